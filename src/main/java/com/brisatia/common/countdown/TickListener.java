@@ -1,0 +1,5 @@
+package com.brisatia.common.countdown;
+
+interface TickListener {
+    void tick();
+}

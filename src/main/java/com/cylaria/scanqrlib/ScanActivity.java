@@ -1,0 +1,269 @@
+package com.cylaria.scanqrlib;
+
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.res.AssetFileDescriptor;
+import android.graphics.Bitmap;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Vibrator;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import c.a.a.m;
+
+import com.cylaria.scanqrlib.camera.CameraManager;
+import com.cylaria.scanqrlib.decode.CaptureHandler;
+import com.cylaria.scanqrlib.decode.InactivityTimer;
+import com.cylaria.scanqrlib.view.DzfScanView;
+import com.cylaria.scanqrlib.view.ViewfinderView;
+
+import java.io.IOException;
+import java.util.Vector;
+
+public abstract class ScanActivity
+        extends AppCompatActivity implements SurfaceHolder.Callback, ScanView {
+
+
+    private CaptureHandler captureHandler;
+    private boolean hasSurface;
+    private Vector<c.a.a.a> decodeFormats;
+    private String characterSet;
+    private InactivityTimer inactivityTimer;
+    private MediaPlayer beepPlayer;
+    private boolean playBeep;
+    private boolean vibrate;
+    private Context context;
+    private CameraManager cameraManager;
+
+    /**
+     * Builds the beep player once, and only when beeping is on. If the asset fails to load, the
+     * player is dropped and playBeepSoundAndVibrate stays silent.
+     */
+    private void initBeepSound() {
+        if (playBeep && beepPlayer == null) {
+            // The hardware volume keys then adjust the music stream the beep plays on.
+            setVolumeControlStream(AudioManager.STREAM_MUSIC);
+            beepPlayer = new MediaPlayer();
+            beepPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            beepPlayer.setOnCompletionListener(beepListener);
+
+            try {
+                AssetFileDescriptor file = getAssets().openFd(
+                        "qrbeep.ogg");
+                beepPlayer.setDataSource(file.getFileDescriptor(),
+                        file.getStartOffset(), file.getLength());
+                beepPlayer.setVolume(0.1f, 0.1f);
+                beepPlayer.prepare();
+            } catch (IOException e) {
+                beepPlayer = null;
+            }
+        }
+    }
+
+    /**
+     * The camera is opened before the decode handler is created. If opening fails, the method
+     * returns without a handler, so getHandler stays null.
+     */
+    private void initCamera(SurfaceHolder surfaceHolder) {
+        try {
+            // 打开和配置摄像头参数
+            cameraManager.openDriver(surfaceHolder);
+        } catch (IOException ioe) {
+            return;
+        } catch (RuntimeException e) {
+            return;
+        }
+        // The null check keeps a single handler across repeated surface and resume calls.
+        if (captureHandler == null) {
+            // 创建解码Handler
+            captureHandler = new CaptureHandler(this,
+                    decodeFormats, characterSet, this);
+        }
+    }
+
+    /**
+     * When the beep has finished playing, rewind to queue up another one.
+     */
+    private final MediaPlayer.OnCompletionListener beepListener = new MediaPlayer.OnCompletionListener() {
+        @Override
+        public void onCompletion(MediaPlayer mediaPlayer) {
+            mediaPlayer.seekTo(0);
+        }
+    };
+
+    private void playBeepSoundAndVibrate() {
+        if (playBeep && beepPlayer != null) {
+            beepPlayer.start();
+        }
+        if (vibrate) {
+            Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+            // Vibrates for 200 ms.
+            vibrator.vibrate(200L);
+        }
+    }
+
+
+    @Override
+    public void drawViewfinder() {
+        getViewfinderView().drawViewfinder();
+    }
+
+
+    @Override
+    public void handleDecode(m result, Bitmap barcode) {
+        // The inactivity timer is reset and feedback given before the subclass receives the
+        // result.
+        inactivityTimer.onActivity();
+        playBeepSoundAndVibrate();
+        handleDecodeResult(result, barcode);
+
+    }
+
+    @Override
+    public CameraManager getCameraManager() {
+        return cameraManager;
+    }
+
+    @Override
+    public Handler getHandler() {
+        return captureHandler;
+    }
+
+
+    @Override
+    public ViewfinderView getViewfinderView() {
+        // The scan view must hold the preview SurfaceView at child 0 and the ViewfinderView at
+        // child 1.
+        if (getScanView() == null) {
+            Toast.makeText(context, "扫码布局中未检测到DzfScanView", Toast.LENGTH_SHORT).show();
+            // onResume uses the result directly, so getScanView must be non-null by then.
+            return null;
+        }
+        return (ViewfinderView) getScanView().getChildAt(1);
+    }
+
+
+    public SurfaceView getPreviewView() {
+        if (getScanView() == null) {
+            Toast.makeText(context, "扫码布局中未检测到DzfScanView", Toast.LENGTH_SHORT).show();
+            return null;
+        }
+        return (SurfaceView) getScanView().getChildAt(0);
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        inactivityTimer.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        pauseScanning();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        restartPreviewAfterDelay(1000);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // 如果当前的屏幕方向不是竖状的，的强制竖屏
+        if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+        // 初始化CameraManager
+        cameraManager = new CameraManager(getApplication());
+        // A new CameraManager is created on every resume and handed to the viewfinder before the
+        // camera opens.
+        getViewfinderView().setCameraManager(cameraManager);
+        SurfaceView surfaceView = getPreviewView();
+        SurfaceHolder surfaceHolder = surfaceView.getHolder();
+        if (hasSurface) {
+            // activity在paused时但不会stopped,因此surface仍旧存在；
+            // surfaceCreated()不会调用，因此在这里初始化camera
+            initCamera(surfaceHolder);
+        } else {
+            // 重置callback，等待surfaceCreated()来初始化camera
+            surfaceHolder.addCallback(this);
+            // SURFACE_TYPE_PUSH_BUFFERS is ignored by the platform since API 11.
+            surfaceHolder
+                    .setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
+        }
+
+        // Cleared on every resume, after any initCamera call above. A handler created later in
+        // surfaceCreated receives null for both.
+        decodeFormats = null;
+        characterSet = null;
+
+        // Beep only in normal ringer mode; silent and vibrate modes keep it off. initBeepSound
+        // must run after this decision.
+        playBeep = true;
+        AudioManager audioService = (AudioManager) getSystemService(AUDIO_SERVICE);
+        if (audioService.getRingerMode() != AudioManager.RINGER_MODE_NORMAL) {
+            playBeep = false;
+        }
+        initBeepSound();
+        vibrate = true;
+
+    }
+
+    /**
+     * Sends message 8 to the decode handler after delayMS. Does nothing while captureHandler is
+     * null, e.g. after pauseScanning.
+     */
+    public void restartPreviewAfterDelay(long delayMS) {
+        if (captureHandler != null) {
+            captureHandler.sendEmptyMessageDelayed(8, delayMS);
+        }
+    }
+
+    /**
+     * The handler quits before the camera closes. It is nulled so that initCamera builds a new one
+     * on the next resume.
+     */
+    public void pauseScanning() {
+        if (captureHandler != null) {
+            captureHandler.quit();
+            captureHandler = null;
+        }
+        // 关闭摄像头
+        cameraManager.closeDriver();
+
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder holder, int format, int width,
+                               int height) {
+        // do nothing
+    }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder holder) {
+        // hasSurface prevents a second initCamera for the same surface. surfaceDestroyed clears it
+        // so onResume waits for a new surface.
+        if (!hasSurface) {
+            hasSurface = true;
+            initCamera(holder);
+        }
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder holder) {
+        hasSurface = false;
+    }
+
+    public abstract void handleDecodeResult(m result, Bitmap barcode);
+
+    public abstract DzfScanView getScanView();
+}

@@ -1,0 +1,43 @@
+package com.lanvaria.vpt.login.request;
+
+import com.lanvaria.vpt.http.ApiUrls;
+import com.lanvaria.vpt.http.BaseHttpCallback;
+import com.lanvaria.vpt.http.ResponseCallback;
+import com.lanvaria.vpt.login.bean.loginInfo.LoginInfoBean;
+import com.brisatia.common.toast.ToastUtils;
+
+import org.json.JSONObject;
+
+/**
+ * Fetches login info with no extra parameters and hands the LoginInfoBean it receives to the
+ * caller's ResponseCallback.
+ */
+public class LoginInfoRequest2 extends BaseHttpCallback<ResponseCallback<LoginInfoBean>, LoginInfoBean> {
+
+    public LoginInfoRequest2(ResponseCallback<LoginInfoBean> isShowLoadingView) {
+        super(isShowLoadingView, true);
+    }
+
+    @Override
+    public String getAPI() {
+        return ApiUrls.loginInfoPath;
+    }
+
+    @Override
+    public void onProgress(ResponseCallback<LoginInfoBean> resultCollabBeanResultCallback, long i, long i1) {
+    }
+
+    /**
+     * Failure only shows the message. The ResponseCallback gets no call, so the caller must not
+     * wait on one.
+     */
+    @Override
+    public void onFail(ResponseCallback<LoginInfoBean> resultCallback, int i, LoginInfoBean loginInfoBean, String s1) {
+        ToastUtils.showStoredToast(s1);
+    }
+
+    @Override
+    public void onSuccess(ResponseCallback<LoginInfoBean> infoBeanResponseCallback, int i, LoginInfoBean loginInfoBean, String s1, JSONObject data) {
+        infoBeanResponseCallback.onSuccess(loginInfoBean);
+    }
+}

@@ -1,0 +1,53 @@
+package com.lanvaria.vpt.login.request;
+
+import com.lanvaria.vpt.http.ApiUrls;
+import com.lanvaria.vpt.http.BaseHttpCallback;
+import com.lanvaria.vpt.login.bean.register.EnterpriseRequest;
+import com.lanvaria.vpt.login.bean.register.UploadFileBean;
+import com.brisatia.common.toast.ToastUtils;
+
+import java.io.File;
+
+import org.json.JSONObject;
+
+public class UploadFileRequest extends BaseHttpCallback<UploadFileRequest.UploadCallback, UploadFileBean> {
+
+    /**
+     * The instance passed in is changed in onSuccess and handed back, so the caller sees the new
+     * swdjzId on its own object.
+     */
+    private EnterpriseRequest enterpriseRequest;
+
+    public UploadFileRequest(UploadCallback isShowLoadingView, EnterpriseRequest enterpriseRequest, File file) {
+        super(isShowLoadingView, true);
+        this.enterpriseRequest = enterpriseRequest;
+        // The file is sent under the form key "uploader".
+        addParams("uploader", file);
+    }
+
+    @Override
+    public String getAPI() {
+        return ApiUrls.enterpriseUploadPath;
+    }
+
+    @Override
+    public void onProgress(UploadCallback uploadCallback, long i, long i1) {
+    }
+
+    @Override
+    public void onFail(UploadCallback uploadCallback, int i, UploadFileBean uploadFileBean, String s1) {
+        ToastUtils.showToast(s1);
+    }
+
+    @Override
+    public void onSuccess(UploadCallback uploadCallback, int i, UploadFileBean uploadFileBean, String s1, JSONObject data) {
+        // swdjzId is set before onUploaded, so the callback gets a request that already carries
+        // it. Failure only shows a toast and never calls back.
+        enterpriseRequest.swdjzId = uploadFileBean.getSwdjzId();
+        uploadCallback.onUploaded(enterpriseRequest);
+    }
+
+    public interface UploadCallback {
+        void onUploaded(EnterpriseRequest enterpriseRequest);
+    }
+}
