@@ -1,17 +1,19 @@
 package com.brisatia.common;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 
-import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.yanzhenjie.permission.e_2;
-import com.yanzhenjie.permission.h_2;
-import com.yanzhenjie.permission.j;
-import com.yanzhenjie.permission.k;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Rationale;
+import com.yanzhenjie.permission.RequestExecutor;
+import com.yanzhenjie.permission.option.Option;
 
 import java.util.List;
 
@@ -38,40 +40,37 @@ public class PermissionHelper {
     }
 
     /**
-     * The callback only runs from the handler whose list is named grantedPermissions, and only for
-     * a matching request code. The caller hears nothing otherwise.
+     * Asks for the permissions; the callback hears only the granted case. requestCode names the
+     * call for the caller: the library gives each request its own callbacks. Before asking again
+     * after a refusal a rationale dialog is shown; when the refusal is permanent ("don't ask
+     * again") a dialog offers the app's settings page (opened with request code 300).
      */
     public static void requestPermissionsFromActivity(final Activity activity, final int requestCode, String[] permissions, final PermissionCallback callback) {
-        k request = com.yanzhenjie.permission.a.f(activity);
-        request.a(requestCode);
-        request.f(permissions);
-        request.g(new e_2() {
+        AndPermission.with(activity)
+                .runtime()
+                .permission(permissions)
+                .rationale(new Rationale<List<String>>() {
                     @Override
-                    public void a(int resultCode, @NonNull List<String> grantedPermissions) {
-                        // A result carrying a different code is ignored, so onGranted is not
-                        // called.
-                        if (resultCode == requestCode) {
-                            callback.onGranted();
-                        }
+                    public void showRationale(Context context, List<String> data, RequestExecutor executor) {
+                        showRationaleDialog(activity, executor);
                     }
-
+                })
+                .onGranted(new Action<List<String>>() {
                     @Override
-                    public void b(int resultCode, @NonNull List<String> deniedPermissions) {
+                    public void onAction(List<String> grantedPermissions) {
+                        callback.onGranted();
+                    }
+                })
+                .onDenied(new Action<List<String>>() {
+                    @Override
+                    public void onAction(List<String> deniedPermissions) {
                         // 是否有 不再提示 的选项
-                        if (com.yanzhenjie.permission.a.c(activity, deniedPermissions)) {
-                            com.yanzhenjie.permission.a.a(activity, 300)
-                                    .b();
+                        if (AndPermission.hasAlwaysDeniedPermission(activity, deniedPermissions)) {
+                            showSettingDialog(activity, AndPermission.with(activity));
                         }
                     }
-                });
-        request.c(new j() {
-                    @Override
-                    public void a(int resultCode, h_2 rationale) {
-                        com.yanzhenjie.permission.a.e(activity, rationale)
-                                .b();
-                    }
-                });
-        request.start();
+                })
+                .start();
     }
 
     /**
@@ -79,36 +78,72 @@ public class PermissionHelper {
      * activity.
      */
     public static void requestPermissionsFromFragment(final Fragment fragment, final int requestCode, String[] permissions, final PermissionCallback callback) {
-        k request = com.yanzhenjie.permission.a.g(fragment);
-        request.a(requestCode);
-        request.f(permissions);
-        request.g(new e_2() {
+        AndPermission.with(fragment)
+                .runtime()
+                .permission(permissions)
+                .rationale(new Rationale<List<String>>() {
                     @Override
-                    public void a(int resultCode, @NonNull List<String> grantedPermissions) {
-                        // A result carrying a different code is ignored, so onGranted is not
-                        // called.
-                        if (resultCode == requestCode) {
-                            callback.onGranted();
-                        }
+                    public void showRationale(Context context, List<String> data, RequestExecutor executor) {
+                        showRationaleDialog(fragment.getActivity(), executor);
                     }
-
+                })
+                .onGranted(new Action<List<String>>() {
                     @Override
-                    public void b(int resultCode, @NonNull List<String> deniedPermissions) {
+                    public void onAction(List<String> grantedPermissions) {
+                        callback.onGranted();
+                    }
+                })
+                .onDenied(new Action<List<String>>() {
+                    @Override
+                    public void onAction(List<String> deniedPermissions) {
                         // 是否有 不再提示 的选项
-                        if (com.yanzhenjie.permission.a.d(fragment, deniedPermissions)) {
-                            com.yanzhenjie.permission.a.b(fragment, 300)
-                                    .b();
+                        if (AndPermission.hasAlwaysDeniedPermission(fragment, deniedPermissions)) {
+                            showSettingDialog(fragment.getActivity(), AndPermission.with(fragment));
                         }
                     }
-                });
-        request.c(new j() {
+                })
+                .start();
+    }
+
+    /**
+     * Continue asks the system again, cancel ends the request as denied.
+     */
+    private static void showRationaleDialog(Context context, final RequestExecutor executor) {
+        new AlertDialog.Builder(context)
+                .setCancelable(false)
+                .setTitle(R.string.permission_title_permission_rationale)
+                .setMessage(R.string.permission_message_permission_rationale)
+                .setPositiveButton(R.string.permission_resume, new DialogInterface.OnClickListener() {
                     @Override
-                    public void a(int resultCode, h_2 rationale) {
-                        com.yanzhenjie.permission.a.e(fragment.q(), rationale)
-                                .b();
+                    public void onClick(DialogInterface dialog, int which) {
+                        executor.execute();
                     }
-                });
-        request.start();
+                })
+                .setNegativeButton(R.string.permission_cancel, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        executor.cancel();
+                    }
+                })
+                .show();
+    }
+
+    /**
+     * The positive button opens this app's system settings page; cancel does nothing.
+     */
+    private static void showSettingDialog(Context context, final Option option) {
+        new AlertDialog.Builder(context)
+                .setCancelable(false)
+                .setTitle(R.string.permission_title_permission_failed)
+                .setMessage(R.string.permission_message_permission_failed)
+                .setPositiveButton(R.string.permission_setting, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        option.runtime().setting().start(300);
+                    }
+                })
+                .setNegativeButton(R.string.permission_cancel, null)
+                .show();
     }
 
     /**

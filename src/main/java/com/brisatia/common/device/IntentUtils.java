@@ -79,7 +79,7 @@ public class IntentUtils {
      * @param cropHost 裁剪主机接口，用于处理图片裁剪
      * @param requestCode 请求码（未使用，权限请求固定使用102）
      */
-    public static void showPickImageDialog(final Activity activity, final com.valvoza.cropview.cropper.a cropHost, final int requestCode){
+    public static void showPickImageDialog(final Activity activity, final com.valvoza.cropview.cropper.CropHost cropHost, final int requestCode){
         // 定义需要权限
         String[] permissions={Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // 创建底部弹出菜单
@@ -99,7 +99,7 @@ public class IntentUtils {
                     @Override
                     public void onGranted() {
                         // 权限获取后启动相册选择
-                        com.valvoza.cropview.cropper.b.e().i(cropHost);
+                        com.valvoza.cropview.cropper.CropManager.getInstance().pickImage(cropHost);
                     }
                 });
             }
@@ -114,7 +114,7 @@ public class IntentUtils {
                     @Override
                     public void onGranted() {
                         // 权限获取后启动拍照功能
-                        com.valvoza.cropview.cropper.b.e().h(cropHost);
+                        com.valvoza.cropview.cropper.CropManager.getInstance().takePhoto(cropHost);
                     }
                 });
             }

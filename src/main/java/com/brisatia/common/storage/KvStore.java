@@ -80,7 +80,7 @@ public class KvStore {
             store.putBoolean(key, (Boolean) value);
         } else if (value instanceof Parcelable) {
             // 将Parcelable对象序列化后存储
-            store.t(key, parcelableToBytes((Parcelable) value));
+            store.putBytes(key, parcelableToBytes((Parcelable) value));
         }
     }
 
@@ -91,7 +91,7 @@ public class KvStore {
      * @return 存储的布尔值或默认值
      */
     public static boolean getBoolean(String key, boolean defValue) {
-        return store.c(key, defValue);
+        return store.decodeBool(key, defValue);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.cylaria.http.R;
-import com.cylaria.http.common.app.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 
 /**
  * Toast工具弹出类
@@ -19,7 +19,7 @@ public class ToastUtils {
 
     public static void showToast(String str) {
         // A new toast per call, so rapid calls queue up one toast each.
-        Toast toast = Toast.makeText(AppHolder.context, str, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(AppHolder.application, str, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         // From API 30, text toasts made by makeText return null from getView, so the styling is
         // applied only on older versions.
@@ -32,7 +32,7 @@ public class ToastUtils {
             TextView messageText = toast.getView().findViewById(android.R.id.message);
 
             //设置ToastView背景样式(自定义背景资源文件)
-            messageText.setBackground(AppHolder.context.getResources()
+            messageText.setBackground(AppHolder.application.getResources()
                     .getDrawable(R.drawable.toast_login_shape));
 
             //设置透明度
@@ -60,7 +60,7 @@ public class ToastUtils {
         // text and show it again, so rapid calls reuse one toast instead of queueing. Its padding
         // is smaller than in showToast.
         if (cachedToast == null) {
-            cachedToast = Toast.makeText(AppHolder.context, str, Toast.LENGTH_SHORT);
+            cachedToast = Toast.makeText(AppHolder.application, str, Toast.LENGTH_SHORT);
             cachedToast.setGravity(Gravity.CENTER, 0, 0);
             if(Build.VERSION.SDK_INT<30){
                 LinearLayout linearLayout = (LinearLayout) cachedToast.getView();
@@ -70,7 +70,7 @@ public class ToastUtils {
                 TextView messageText = cachedToast.getView().findViewById(android.R.id.message);
 
                 //设置ToastView背景样式(自定义背景资源文件)
-                messageText.setBackground(AppHolder.context.getResources()
+                messageText.setBackground(AppHolder.application.getResources()
                         .getDrawable(R.drawable.toast_login_shape));
 
                 //设置透明度

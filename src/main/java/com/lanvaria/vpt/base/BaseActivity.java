@@ -77,10 +77,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends SupportActivit
         }
         // This runs after setContentView so that v's root already exists.
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.Z(R.color.white);
-        immersionBar.b0(true);
-        immersionBar.d0(v.getRoot());
-        immersionBar.C();
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.titleBar(v.getRoot());
+        immersionBar.init();
         //page页面创建监控
         LogUtils.i("pageCreateInfo===", this.getClass().getSimpleName());
         //生命周期打印
@@ -168,7 +168,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends SupportActivit
         if (loadingDialog == null) {
             loadingDialog = KProgressHUD.create(this);
         }
-        loadingDialog.m();
+        loadingDialog.show();
     }
 
     /**
@@ -179,7 +179,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends SupportActivit
         if (loadingDialog == null) {
             loadingDialog = KProgressHUD.create(this);
         }
-        loadingDialog.j();
+        loadingDialog.dismiss();
     }
 
     public <A extends AppCompatActivity> void startActivity(Class<A> activity) {

@@ -1,5 +1,6 @@
 package com.lanvaria.vpt.base;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -99,11 +100,22 @@ public abstract class BaseFragment<T extends ViewBinding> extends SupportFragmen
 
     public <A extends AppCompatActivity> void startActivity(Class<A> target, int requestCode, @Nullable Bundle extras) {
         // Does nothing unless the host is a BaseActivity.
-        FragmentActivity activity = q();
+        FragmentActivity activity = getActivity();
         if (activity instanceof BaseActivity) {
             BaseActivity<?> baseActivity = (BaseActivity<?>) activity;
             baseActivity.startActivity(target, requestCode, extras);
         }
+    }
+
+    /**
+     * 宿主Activity
+     */
+    public FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    public Context getHostContext() {
+        return getContext();
     }
 
     /**
@@ -165,7 +177,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends SupportFragmen
         if (loadingDialog == null) {
             loadingDialog = KProgressHUD.create(getContext());
         }
-        loadingDialog.m();
+        loadingDialog.show();
 
         // Starts a countdown of 8 for this key. When it reports -1/-1, onTimerStateChange closes
         // the HUD, so a forgotten loading dialog still closes.
@@ -182,7 +194,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends SupportFragmen
         // Only the -1/-1 state pair closes the HUD, and every other state is ignored.
         if (T_END == -1 && T_Start == -1) {
             if (loadingDialog != null) {
-                loadingDialog.j();
+                loadingDialog.dismiss();
             }
         }
     }
@@ -198,7 +210,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends SupportFragmen
         // Unlike the activity version, no HUD is created here. The countdown is cancelled either
         // way.
         if (loadingDialog != null) {
-            loadingDialog.j();
+            loadingDialog.dismiss();
         }
         CountdownManager.getInstance().cancel(getClass().getSimpleName() + "LoadingDialog");
     }
@@ -218,7 +230,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends SupportFragmen
      */
     public void showMsgDialog(String title, CharSequence msg, String positiveBtn, String negativeBtn, boolean isCircle
             , DialogCallback dialogCallback) {
-        FragmentActivity act = q();
+        FragmentActivity act = getActivity();
         if (act instanceof BaseActivity) {
             BaseActivity<?> activity = (BaseActivity<?>) act;
             activity.showMsgDialog(title, msg, positiveBtn, negativeBtn, isCircle, dialogCallback);

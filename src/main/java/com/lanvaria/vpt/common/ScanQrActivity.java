@@ -198,7 +198,7 @@ public class ScanQrActivity extends ScanBaseActivity implements Handler.Callback
         if (registeredForEvents) {
             // The event carries requestCode 1001 and is posted only when registeredForEvents is
             // set.
-            EventBus.getDefault().i(new EventCenter(requestCode));
+            EventBus.getDefault().post(new EventCenter(requestCode));
         }
     }
 
@@ -260,7 +260,7 @@ public class ScanQrActivity extends ScanBaseActivity implements Handler.Callback
      * 加载微信发票抬头
      */
     private void fetchWechatInvoiceTitle(String qrDataInfo) {
-        AppHolder.request(new WechatInvoiceRequest(new ResponseCallback<WechatInvoiceTitle>() {
+        AppHolder.execute(new WechatInvoiceRequest(new ResponseCallback<WechatInvoiceTitle>() {
             @Override
             public void onSuccess(WechatInvoiceTitle wxInvoiceTitle) {
                 // The title object goes back under the same 2313 code and "data" key as the

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 
 import c.a.a.m;
 
-import com.cylaria.http.dialog.LoadingDialog;
+import com.cylaria.http.core.LoadingDialog;
 import com.cylaria.http.util.ToastUtils;
 import com.cylaria.scanqrlib.ScanBaseActivity;
 import com.cylaria.scanqrlib.view.DzfScanView;

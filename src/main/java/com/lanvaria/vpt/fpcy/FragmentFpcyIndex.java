@@ -37,7 +37,7 @@ public class FragmentFpcyIndex extends BaseFragment<FragmenFpcyIndexBinding> {
             case R.id.scan_fpcy:
                 // The scan screen opens only after the permission request (code 100) is granted.
                 PermissionHelper.requestPermissionsFromFragment(this, 100,
-                        com.yanzhenjie.permission.d_2.a, new PermissionHelper.PermissionCallback() {
+                        com.yanzhenjie.permission.runtime.Permission.Group.CAMERA, new PermissionHelper.PermissionCallback() {
                             @Override
                             public void onGranted() {
                                 ActivityFpcyScan.start(getContext());

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.cylaria.http.core.manager.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.LabelVisibilityMode;
@@ -24,7 +24,7 @@ import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseActivity;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.databinding.ActivityHomeBinding;
-import com.lanvaria.vpt.event.Placeholder;
+import com.lanvaria.vpt.event.EnterpriseInfoUpdateEvent;
 import com.lanvaria.vpt.http.ResponseCallback;
 import com.lanvaria.vpt.invoice.list.InvoiceListPageFragment;
 import com.lanvaria.vpt.issueInvoice.IssueInvoiceFragment;
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Home screen: a bottom bar over a ViewPager whose pages depend on the stored login info. It
- * rebuilds both whenever a Placeholder event arrives.
+ * rebuilds both whenever an EnterpriseInfoUpdateEvent arrives.
  */
 public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         implements NavigationView.OnNavigationItemSelectedListener {
@@ -74,9 +74,15 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initBnve();
-        // Registration comes after the first setData call in initBnve, so a Placeholder posted
+        // Registration comes after the first setData call in initBnve, so an event posted
         // earlier is not received here.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
 
@@ -92,9 +98,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
                 getResources().getColor(R.color.white)};
         ColorStateList colorStateList = new ColorStateList(states, colors);
         v.bnve.setItemTextColor(colorStateList);//设置文字选择状态颜色
-        v.bnve.e(false);
-        v.bnve.q(10F);
-        v.bnve.m(22F, 22F);
+        v.bnve.enableAnimation(false);
+        v.bnve.setTextSize(10F);
+        v.bnve.setIconSize(22F, 22F);
         v.bnve.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
         // This runs before setData rebuilds the menu, so its per-item loop only covers items
         // present at this point.
@@ -122,10 +128,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
      * single-page UI.
      */
     @Subscribe
-    public void setData(Placeholder event) {
+    public void setData(EnterpriseInfoUpdateEvent event) {
         LoginInfoBean loginInfo = AppPrefs.getLoginInfo();
         if (loginInfo == null) {
-            // reloadUserInfo calls back into setData after both success and failure.
+            // reloadUserInfo calls back into setData only when the reply holds a user.
             reloadUserInfo();
             return;
         }
@@ -193,10 +199,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         }
         // These are matched on resultCode whatever the requestCode was.
         if (resultCode == HomeActivity.GO_ISS) {
-            v.bnve.k(1);
+            v.bnve.setCurrentItem(1);
         }
         if (resultCode == HomeActivity.GO_FPGL) {
-            v.bnve.k(0);
+            v.bnve.setCurrentItem(0);
         }
     }
 
@@ -231,12 +237,14 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
                 // The login info is saved before setData runs again, so the repeated check can
                 // find it.
                 AppPrefs.saveLoginInfo(data);
-                setData(null);
+                if (data != null && data.getUserInfo() != null) {
+                    setData(null);
+                }
             }
 
             @Override
             public void onFail() {
-                setData(null);
+                // No retry here: retrying while the server fails would ask again without end.
             }
         }));
     }
@@ -260,7 +268,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         v.bnve.getMenu().add(0, 3, 3, "管理");
         v.bnve.getMenu().findItem(3).setIcon(R.drawable.glyxx);
         // This is called last, after both the adapter and the menu are replaced.
-        v.bnve.r(v.viewPager);
+        v.bnve.setupWithViewPager(v.viewPager);
     }
 
     /**
@@ -274,6 +282,6 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         v.bnve.getMenu().clear();
         v.bnve.getMenu().add(0, 3, 3, "管理");
         v.bnve.getMenu().findItem(3).setIcon(R.drawable.glyxx);
-        v.bnve.r(v.viewPager);
+        v.bnve.setupWithViewPager(v.viewPager);
     }
 }

@@ -14,7 +14,8 @@ public class HttpConfig extends BaseRequest {
     @Override
     public String getUrl() {
         // The trailing slash is needed because the paths in ApiUrls have no leading one.
-        return "https://api.service.example/";
+        // The system property "api.url" (tests, local server stand-in) overrides the default.
+        return System.getProperty("api.url", "https://api.service.example/");
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.R;
-import com.cylaria.http.client.holder.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.common.bean.CommodityBean;
 import com.lanvaria.vpt.databinding.FragmentInvoiceDefaultBinding;
@@ -202,7 +202,7 @@ public class InvoiceDetailFragment extends BaseFragment<FragmentInvoiceDefaultBi
         productAdapter = new ProductAdapter(new ArrayList(), "2".equals(detail.getKplx()));
         productAdapter.setOnItemClick(this);
         v.rv.setAdapter(productAdapter);
-       AppHolder.request(new DetailByFpqqlshApi(this,detail.getFpqqlsh()));
+       AppHolder.execute(new DetailByFpqqlshApi(this,detail.getFpqqlsh()));
     }
 
     @Override
@@ -211,7 +211,7 @@ public class InvoiceDetailFragment extends BaseFragment<FragmentInvoiceDefaultBi
         // Without a result or with an empty product list, the screen closes instead of showing a
         // partial invoice.
         if(null == detail || null == detail.getProList() || detail.getProList().size() <1){
-            q().finish();
+            getActivity().finish();
             return;
         }
 
@@ -252,7 +252,7 @@ public class InvoiceDetailFragment extends BaseFragment<FragmentInvoiceDefaultBi
         }
         switch (v.getId()) {
             case R.id.back:
-                q().finish();
+                getActivity().finish();
                 break;
             case R.id.right:
                 // The right button's action depends on its text. "编辑" is set only in
@@ -279,10 +279,10 @@ public class InvoiceDetailFragment extends BaseFragment<FragmentInvoiceDefaultBi
             case R.id.save:
                 // Saves without issuing. save_commit sends the same billing data with the flag
                 // true and issues as well.
-                AppHolder.submit(new UpdateBlueInvApi(this,detail.getBillingInfoBean(),false));
+                AppHolder.execute(new UpdateBlueInvApi(this,detail.getBillingInfoBean(),false));
                 break;
             case R.id.save_commit:
-                AppHolder.submit(new UpdateAndIssueBlueInvApi(this,detail.getBillingInfoBean(),true));
+                AppHolder.execute(new UpdateAndIssueBlueInvApi(this,detail.getBillingInfoBean(),true));
                 break;
         }
     }
@@ -293,18 +293,18 @@ public class InvoiceDetailFragment extends BaseFragment<FragmentInvoiceDefaultBi
         // Whether the child returns 22112 or 3000, the host activity receives 22112 and this
         // screen closes.
         if (resultCode == 22112) {
-            q().setResult(22112);
-            q().finish();
+            getActivity().setResult(22112);
+            getActivity().finish();
         } else if (resultCode == 3000) {
-            q().setResult(22112);
-            q().finish();
+            getActivity().setResult(22112);
+            getActivity().finish();
         }
     }
 
     @Override
     public void onSaveSuccess(String msg) {
-        q().setResult(22112);
-        q().finish();
+        getActivity().setResult(22112);
+        getActivity().finish();
     }
 
     @Override
@@ -319,7 +319,7 @@ public class InvoiceDetailFragment extends BaseFragment<FragmentInvoiceDefaultBi
 
             case R.id.tx_deduct:
                 //查看折扣
-                Intent intent = new Intent(q(), ZkDetailActivity.class);
+                Intent intent = new Intent(getActivity(), ZkDetailActivity.class);
                 intent.putExtra("data",entity);
                 startActivity(intent);
                 break;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.cylaria.http.core.client.RequestClient;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.common.bean.CommodityBean;
@@ -224,7 +224,7 @@ public class InvoiceDetailFragmentBackup extends BaseFragment<FragmentInvoiceDef
         binding.rv.setAdapter(adapter);
 
         // 网络请求
-        RequestClient.fetch(new DetailByFpqqlshApi(this, invoiceDetail.getFpqqlsh()));
+        AppHolder.execute(new DetailByFpqqlshApi(this, invoiceDetail.getFpqqlsh()));
     }
 
     @Override
@@ -301,11 +301,11 @@ public class InvoiceDetailFragmentBackup extends BaseFragment<FragmentInvoiceDef
                 break;
             case R.id.save:
                 // 保存草稿
-                RequestClient.submit(new UpdateBlueInvApi(this, invoiceDetail.getBillingInfoBean(), false));
+                AppHolder.execute(new UpdateBlueInvApi(this, invoiceDetail.getBillingInfoBean(), false));
                 break;
             case R.id.saveCommit:
                 // 信息修改保存且开票
-                RequestClient.submit(new UpdateAndIssueBlueInvApi(this, invoiceDetail.getBillingInfoBean(), true));
+                AppHolder.execute(new UpdateAndIssueBlueInvApi(this, invoiceDetail.getBillingInfoBean(), true));
                 break;
             default:
         }

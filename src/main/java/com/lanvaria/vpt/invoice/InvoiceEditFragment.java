@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.cylaria.http.client.dispatch.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.common.ScanQrActivity;
@@ -312,9 +312,9 @@ public class InvoiceEditFragment extends BaseFragment<FragmentBillingEditBinding
             billingInfo.setHjse(Double.parseDouble(v.hjse.getText().toString()));
             billingInfo.setJshjje(Double.parseDouble(v.jshjje.getText().toString()));
             if (commitMode) {
-                AppHolder.submit(new UpdateAndIssueBlueInvApi(this, billingInfo, commitMode));
+                AppHolder.execute(new UpdateAndIssueBlueInvApi(this, billingInfo, commitMode));
             } else {
-                AppHolder.submit(new UpdateBlueInvApi(this, billingInfo, commitMode));
+                AppHolder.execute(new UpdateBlueInvApi(this, billingInfo, commitMode));
             }
 
         } catch (Exception ex) {

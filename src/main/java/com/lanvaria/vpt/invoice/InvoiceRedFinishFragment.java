@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.cylaria.http.client.dispatch.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.databinding.FragmentInvoiceRedFinishBinding;
@@ -110,7 +110,7 @@ public class InvoiceRedFinishFragment extends BaseFragment<FragmentInvoiceRedFin
         reason = getArguments().getString("reason");
         fillDetails();
         // Detail is reloaded using the code and number from the argument bean.
-        AppHolder.send(new InvoiceDetailApi(this, invoiceDetail.getFpDm(), invoiceDetail.getFpHm()));
+        AppHolder.execute(new InvoiceDetailApi(this, invoiceDetail.getFpDm(), invoiceDetail.getFpHm()));
     }
 
     @Override
@@ -124,7 +124,7 @@ public class InvoiceRedFinishFragment extends BaseFragment<FragmentInvoiceRedFin
                 break;
             case R.id.finish:
                 // The reason given in newInstance is passed on unchanged.
-                AppHolder.send(new ValidateInvoiceApi(this, invoiceDetail.getFpDm(), invoiceDetail.getFpHm(), reason));
+                AppHolder.execute(new ValidateInvoiceApi(this, invoiceDetail.getFpDm(), invoiceDetail.getFpHm(), reason));
                 break;
             default:
                 break;

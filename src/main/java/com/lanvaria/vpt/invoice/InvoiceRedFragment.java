@@ -99,7 +99,7 @@ public class InvoiceRedFragment extends BaseFragment<FragmentInvoiceRedAllBindin
      */
     private void loadBuyerAccount() {
         if (!Objects.isNull(invoiceDetail.getBy10())) {
-            AppHolder.query(new DzsjAccountListRequest(new ResponseCallback<DzsjAccountListBean>() {
+            AppHolder.execute(new DzsjAccountListRequest(new ResponseCallback<DzsjAccountListBean>() {
                 @Override
                 public void onSuccess(DzsjAccountListBean info) {
                     // getBy10 is kept only if it matches an account in the returned list. Null
@@ -134,7 +134,7 @@ public class InvoiceRedFragment extends BaseFragment<FragmentInvoiceRedAllBindin
      * reopens the picker afterwards.
      */
     private void showKPZHDialog() {
-        AppHolder.query(new DzsjAccountListRequest(new ResponseCallback<DzsjAccountListBean>() {
+        AppHolder.execute(new DzsjAccountListRequest(new ResponseCallback<DzsjAccountListBean>() {
 
             // Each item is a Pair of name and bean. A null bean clears the selection to "" rather
             // than null.
@@ -249,7 +249,7 @@ public class InvoiceRedFragment extends BaseFragment<FragmentInvoiceRedAllBindin
                     ToastUtils.showStoredToast("请选择开票人");
                     return ;
                 }
-                AppHolder.submit(new BatchRedInvoiceApi(
+                AppHolder.execute(new BatchRedInvoiceApi(
                         this,
                         buyerAccount, //开票人账号
                        invoiceDetail.getFpqqlsh(),

@@ -94,7 +94,7 @@ public class InvoiceSendInfoFragment extends BaseFragment<FragmentSendInfoBindin
             ToastUtils.showStoredToast("请检查收票人邮箱");
             return ;
         }
-        AppHolder.submit(new SendInvoiceEmailApi(
+        AppHolder.execute(new SendInvoiceEmailApi(
                 this,
                 bean.getFpqqlsh(), //发票请求流水号
                 bean.getSprYx(),//收票人邮箱
@@ -117,7 +117,7 @@ public class InvoiceSendInfoFragment extends BaseFragment<FragmentSendInfoBindin
         }
 
         // The identifier joins code and number, e.g. fpDm "011" and fpHm "123" give "011_123".
-        AppHolder.send(new SendInvoiceSmsApi(
+        AppHolder.execute(new SendInvoiceSmsApi(
                 this,
                 bean.getFpDm()+ "_" + bean.getFpHm(),
                 bean.getSprYx(),

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.cylaria.http.client.core.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.databinding.FragmentInvoiceStockBinding;
@@ -77,7 +77,7 @@ public class InvoiceStockFragment extends BaseFragment<FragmentInvoiceStockBindi
         v.titleLayout.setRightText("刷新");
         setClick(v.titleLayout.back, v.titleLayout.right, v.synchronize);
         // Stock loads as soon as the screen opens; the result arrives in showStock.
-        AppHolder.request(new InvoiceStockApi(this));
+        AppHolder.execute(new InvoiceStockApi(this));
     }
 
     @Override
@@ -97,7 +97,7 @@ public class InvoiceStockFragment extends BaseFragment<FragmentInvoiceStockBindi
                 break;
 
             case R.id.right:
-                AppHolder.request(new InvoiceStockApi(this));
+                AppHolder.execute(new InvoiceStockApi(this));
                 break;
 
             case R.id.synchronize:
@@ -153,7 +153,7 @@ public class InvoiceStockFragment extends BaseFragment<FragmentInvoiceStockBindi
      * option value supplies the arguments for StockSyncApi.
      */
     private void showDeviceSelectDialog() {
-        AppHolder.dispatch(new InvoiceIssueOptionTask(new ResponseCallback<FjhListBean>() {
+        AppHolder.execute(new InvoiceIssueOptionTask(new ResponseCallback<FjhListBean>() {
             @Override
             public void onSuccess(FjhListBean result) {
                 FjhBean[] vl = result.getRows();
@@ -185,7 +185,7 @@ public class InvoiceStockFragment extends BaseFragment<FragmentInvoiceStockBindi
                             // The value needs at least four fields, or split[3] throws. For
                             // example, "a|b|c|d" passes "b" and "d". Trailing empty fields are
                             // dropped by split, so "a|b|c|" yields only three.
-                            AppHolder.submit(new StockSyncApi(InvoiceStockFragment.this, split[1], split[3]));
+                            AppHolder.execute(new StockSyncApi(InvoiceStockFragment.this, split[1], split[3]));
                         },
                         new ActionSheet.ItemList<Pair<String, FjhBean>>(dataList) {
                             @Override

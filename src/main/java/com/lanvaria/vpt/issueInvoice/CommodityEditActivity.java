@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 
-import com.cylaria.http.core.task.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseActivity;
 import com.lanvaria.vpt.common.bean.CommodityBean;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cylaria.http.core.holder.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.databinding.FragmentCreditBinding;
@@ -44,7 +44,7 @@ public class CreditFragment extends BaseFragment<FragmentCreditBinding> {
      * 刷新额度
      */
     private void refreshCredit(boolean isShowToast) {
-        AppHolder.enqueue(new CreditLineApi(this, isShowToast));
+        AppHolder.execute(new CreditLineApi(this, isShowToast));
     }
 
     /**

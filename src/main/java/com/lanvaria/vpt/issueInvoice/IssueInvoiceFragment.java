@@ -29,7 +29,7 @@ import androidx.loader.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cylaria.http.ScreenUtils;
-import com.cylaria.http.client.request.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.cylaria.scanqrlib.DensityUtils;
 import com.lanvaria.vpt.AppApplication;
 import com.lanvaria.vpt.base.BaseFragment;
@@ -311,7 +311,7 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
             // The old item listener is removed while a request is in flight. It is set again only
             // when non-empty results arrive, so clicks on stale rows do nothing.
             searchPopWindow.setOnItemClickListener(null);
-            AppHolder.send(new GetSearchKeyApi(new ResponseCallback<ArrayList<SearchKeyBean>>() {
+            AppHolder.execute(new GetSearchKeyApi(new ResponseCallback<ArrayList<SearchKeyBean>>() {
                 @Override
                 public void onSuccess(ArrayList<SearchKeyBean> data) {
                     // The field may have been emptied while the request was running; in that case
@@ -422,7 +422,7 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
                 saveInstanceBean.setFpzldm(fpzldm);
             }
         }
-        AppHolder.submit(new InvoiceTypeRequest(new ResponseCallback<BillingInvoiceTypeBean>() {
+        AppHolder.execute(new InvoiceTypeRequest(new ResponseCallback<BillingInvoiceTypeBean>() {
             @Override
             public void onSuccess(BillingInvoiceTypeBean data) {
                 // Selection order: the current type if the server still offers it, then 82, then
@@ -487,7 +487,7 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
         // account holds the clerk wanted on screen: the bean's own value, else the cached one. It
         // can differ from saveInstanceBean.getAccount().
         account = accountTemp;
-        AppHolder.enqueue(new DzsjAccountListRequest(new ResponseCallback<DzsjAccountListBean>() {
+        AppHolder.execute(new DzsjAccountListRequest(new ResponseCallback<DzsjAccountListBean>() {
             @Override
             public void onSuccess(DzsjAccountListBean data) {
                 List<DzsjAccountBean> rows = data.getRows();
@@ -537,7 +537,7 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
 
     // 获取已选开票人的认证状态
     private void initKprAuthStatus() {
-        AppHolder.enqueue(new DzsjAccountListRequest(new ResponseCallback<DzsjAccountListBean>() {
+        AppHolder.execute(new DzsjAccountListRequest(new ResponseCallback<DzsjAccountListBean>() {
             @Override
             public void onSuccess(DzsjAccountListBean data) {
                 List<DzsjAccountBean> rows = data.getRows();
@@ -564,7 +564,7 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
     }
 
     private void showFPLXDialog() {
-        AppHolder.submit(new InvoiceTypeRequest(new ResponseCallback<BillingInvoiceTypeBean>() {
+        AppHolder.execute(new InvoiceTypeRequest(new ResponseCallback<BillingInvoiceTypeBean>() {
             @Override
             public void onSuccess(BillingInvoiceTypeBean data) {
                 String[] fpzldms = data.getData();
@@ -646,7 +646,7 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
         if ("授信额度".equals(v.titleLayout.tvState.getText())) {
             return;
         }
-        AppHolder.send(new GetTerminalListApi(new ResponseCallback<ArrayList<TerminalBean>>() {
+        AppHolder.execute(new GetTerminalListApi(new ResponseCallback<ArrayList<TerminalBean>>() {
             @Override
             public void onSuccess(ArrayList<TerminalBean> data) {
                 if (data != null && data.size() > 0) {
@@ -702,7 +702,7 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
     }
 
     private void showFjhDialog() {
-        AppHolder.submit(new InvoiceIssueOptionTask(new ResponseCallback<FjhListBean>() {
+        AppHolder.execute(new InvoiceIssueOptionTask(new ResponseCallback<FjhListBean>() {
             @Override
             public void onSuccess(FjhListBean data) {
                 FjhBean[] fjhBeans = data.getRows();
@@ -759,7 +759,7 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
     }
 
     private void showKPZHDialog() {
-        AppHolder.enqueue(new DzsjAccountListRequest(new ResponseCallback<DzsjAccountListBean>() {
+        AppHolder.execute(new DzsjAccountListRequest(new ResponseCallback<DzsjAccountListBean>() {
             @Override
             public void onSuccess(DzsjAccountListBean data) {
                 List<DzsjAccountBean> rows = data.getRows();
@@ -894,7 +894,7 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
                 ViewGroup parent = (ViewGroup) v.getParent().getParent();
                 switch (parent.getId()) {
                     case 2131296560:// 复核人
-                        AppHolder.send(new InvoiceSettingListCallback(this, new InvoiceSettingListCallback.InvoiceSettingListListener() {
+                        AppHolder.execute(new InvoiceSettingListCallback(this, new InvoiceSettingListCallback.InvoiceSettingListListener() {
                             @Override
                             public void onGetSettingListSuccess(InvoiceSettingListBean data) {
                                 ArrayList<InvoiceSettingListBean.EnterpriseReviewerInfoListBean> enterpriseReviewerInfoList = data.getEnterpriseReviewerInfoList();
@@ -910,7 +910,7 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
                         startActivity(UsedCustomerActivity.class, 4422);
                         break;
                     case 2131297048:// 收款人
-                        AppHolder.send(new InvoiceSettingListCallback(this, new InvoiceSettingListCallback.InvoiceSettingListListener() {
+                        AppHolder.execute(new InvoiceSettingListCallback(this, new InvoiceSettingListCallback.InvoiceSettingListListener() {
                             @Override
                             public void onGetSettingListSuccess(InvoiceSettingListBean data) {
                                 ArrayList<InvoiceSettingListBean.EnterpriseCasherInfoListBean> enterpriseCasherInfoList = data.getEnterpriseCasherInfoList();
@@ -989,7 +989,7 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
                 // only if the check passes.
                 if (checkeEditValue()) {
                     isSaveAndAdd = true;
-                    AppHolder.submit(new CheckInvoiceQuotaApi(this, "继续开票", "无法开票，请联系管理员调整限额。", this.v.hjbhsje.getText().toString()));
+                    AppHolder.execute(new CheckInvoiceQuotaApi(this, "继续开票", "无法开票，请联系管理员调整限额。", this.v.hjbhsje.getText().toString()));
                 }
                 break;
             case 2131297080:// 状态
@@ -1109,9 +1109,9 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
             saveInstanceBean.setJshjje(Double.parseDouble(v.jshjje.getText().toString()));
             // From the 保存 button isSaveAndAdd is false here, so only the update request is sent.
             if (isSaveAndAdd) {
-                AppHolder.submit(new UpdateAndIssueBlueInvApi(this, saveInstanceBean, isSaveAndAdd));
+                AppHolder.execute(new UpdateAndIssueBlueInvApi(this, saveInstanceBean, isSaveAndAdd));
             } else {
-                AppHolder.submit(new UpdateBlueInvApi(this, saveInstanceBean, isSaveAndAdd));
+                AppHolder.execute(new UpdateBlueInvApi(this, saveInstanceBean, isSaveAndAdd));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1178,9 +1178,9 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
             // For an edit that is not a copy, the invoice is updated and issued. New and copied
             // invoices are sent as new saves. isSaveAndAdd tells the API whether to issue as well.
             if (this.isEdit && !isCopy) {
-                AppHolder.submit(new UpdateAndIssueBlueInvApi(this, saveInstanceBean, isSaveAndAdd));
+                AppHolder.execute(new UpdateAndIssueBlueInvApi(this, saveInstanceBean, isSaveAndAdd));
             } else {
-                AppHolder.submit(new SaveIssueInvoiceApi(this, saveInstanceBean, isSaveAndAdd));
+                AppHolder.execute(new SaveIssueInvoiceApi(this, saveInstanceBean, isSaveAndAdd));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1232,7 +1232,7 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
                     @Override
                     public void run() {
                         dismissLoading();
-                        AppHolder.send(new QueryInvoiceStateApi(new ResponseCallback<InvoiceDetailBean>() {
+                        AppHolder.execute(new QueryInvoiceStateApi(new ResponseCallback<InvoiceDetailBean>() {
                             @Override
                             public void onSuccess(InvoiceDetailBean data) {
                                 Bundle bundle = new Bundle();

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.cylaria.http.core.holder.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.databinding.FragmentTerminalBinding;
@@ -139,7 +139,7 @@ public class TerminalListFragment extends BaseFragment<FragmentTerminalBinding> 
      * 选择某个设备进行同步操作
      */
     private void showDeviceSelectDialog() {
-        AppHolder.submit(new InvoiceIssueOptionTask(new ResponseCallback<FjhListBean>() {
+        AppHolder.execute(new InvoiceIssueOptionTask(new ResponseCallback<FjhListBean>() {
             @Override
             public void onSuccess(FjhListBean fjhListBean) {
                 FjhBean[] fjhBeans = fjhListBean.getRows();
@@ -167,7 +167,7 @@ public class TerminalListFragment extends BaseFragment<FragmentTerminalBinding> 
                         // Fields 1 and 3 are sent along with the logged-in taxpayer number. The
                         // pipe is escaped because split takes a regex.
                         String[] splits = device.getInvoiceIssueOptionValue().split("\\|");
-                        AppHolder.submit(new SynchronousDeviceApi(TerminalListFragment.this, AppPrefs.getLoginInfo().getEnterpriseRegInfo().getTaxpayerNum(), splits[1], splits[3]));
+                        AppHolder.execute(new SynchronousDeviceApi(TerminalListFragment.this, AppPrefs.getLoginInfo().getEnterpriseRegInfo().getTaxpayerNum(), splits[1], splits[3]));
                     }
                 }, new ActionSheet.ItemList<Pair<String, FjhBean>>(devices) {
                     @Override

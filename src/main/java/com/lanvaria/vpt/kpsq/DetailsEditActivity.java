@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.cylaria.http.core.app.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseActivity;
 import com.lanvaria.vpt.common.FragmentLoaderActivity;
@@ -89,7 +89,7 @@ public class DetailsEditActivity extends BaseActivity<FragmentExamineDetailsEdit
      * the sheet.
      */
     private void showAccountDialog() {
-        AppHolder.query(new DzsjAccountListRequest(new ResponseCallback<DzsjAccountListBean>() {
+        AppHolder.execute(new DzsjAccountListRequest(new ResponseCallback<DzsjAccountListBean>() {
             @Override
             public void onSuccess(DzsjAccountListBean result) {
                 List<DzsjAccountBean> rows = result.getRows();
@@ -211,7 +211,7 @@ public class DetailsEditActivity extends BaseActivity<FragmentExamineDetailsEdit
      */
     private void loadAccountDisplay(KpsqItemBean kpsqItemBean) {
         if (!TextUtils.isEmpty(kpsqItemBean.getInvoiceQrcodeApply().getAllEleInvAccount())) {
-            AppHolder.query(new DzsjAccountListRequest(new ResponseCallback<DzsjAccountListBean>() {
+            AppHolder.execute(new DzsjAccountListRequest(new ResponseCallback<DzsjAccountListBean>() {
                 @Override
                 public void onSuccess(DzsjAccountListBean result) {
                     List<DzsjAccountBean> rows = result.getRows();
@@ -259,7 +259,7 @@ public class DetailsEditActivity extends BaseActivity<FragmentExamineDetailsEdit
                 // them, so the payload carries the latest choice.
                 data.setAllEleInvAccount(item.getInvoiceQrcodeApply().getAllEleInvAccount());
                 data.setDrawerName(item.getInvoiceQrcodeApply().getDrawerName());
-                AppHolder.submit(new ModifyApplyRequest(new ResponseCallback<String>() {
+                AppHolder.execute(new ModifyApplyRequest(new ResponseCallback<String>() {
                     @Override
                     public void onSuccess(String result) {
                         ToastUtils.showStoredToast("保存成功!");
@@ -311,7 +311,7 @@ public class DetailsEditActivity extends BaseActivity<FragmentExamineDetailsEdit
         String data = getBundle().getString("data");
         // The record is loaded by id. If loading fails the screen closes, because there is nothing
         // to edit.
-        AppHolder.load(new GetApplyInfoRequest(new ResponseCallback<KpsqItemBean>() {
+        AppHolder.execute(new GetApplyInfoRequest(new ResponseCallback<KpsqItemBean>() {
             @Override
             public void onSuccess(KpsqItemBean result) {
                 bindData(result);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.cylaria.http.core.util.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseActivity;
 import com.lanvaria.vpt.base.BaseFragment;
@@ -43,7 +43,7 @@ public class KpsqListFragment extends BaseFragment<FragmentListBinding> implemen
      */
     KpsqListModel model = new KpsqListModel() {
         @Override protected void loadPage(int page) {
-            AppHolder.query(new ApplyListRequest(KpsqListFragment.this, page, startDate, endDate, type));
+            AppHolder.execute(new ApplyListRequest(KpsqListFragment.this, page, startDate, endDate, type));
         }
 
         @Override public LazyAdapter createAdapter() {
@@ -158,7 +158,7 @@ public class KpsqListFragment extends BaseFragment<FragmentListBinding> implemen
     private void reapply(KpsqItemBean item, int position) {
         // Deletes this apply, then reloads from page 1; a failed request does not refresh, so the
         // list stays as it was.
-        AppHolder.submit(new DeleteApplyRequest(new ResponseCallback<String>() {
+        AppHolder.execute(new DeleteApplyRequest(new ResponseCallback<String>() {
             @Override public void onSuccess(String data) {
                 KpsqListFragment.this.model.refresh();
             }
@@ -169,7 +169,7 @@ public class KpsqListFragment extends BaseFragment<FragmentListBinding> implemen
     }
 
     private void reissue(KpsqItemBean item, int position) {
-        AppHolder.submit(new PreventApplyRequest(new ResponseCallback<String>() {
+        AppHolder.execute(new PreventApplyRequest(new ResponseCallback<String>() {
             @Override public void onSuccess(String data) {
                 KpsqListFragment.this.model.refresh();
             }
@@ -186,7 +186,7 @@ public class KpsqListFragment extends BaseFragment<FragmentListBinding> implemen
         selectedItem = item;
         InvoiceQrcodeApplyBean bean = item.getInvoiceQrcodeApply();
         // The amount is passed as text by string concatenation.
-        AppHolder.query(new CheckInvoiceQuotaApi(this, "继续审核", "无法审核，请联系管理员调整限额。", "" + bean.getInvoiceAmount()));
+        AppHolder.execute(new CheckInvoiceQuotaApi(this, "继续审核", "无法审核，请联系管理员调整限额。", "" + bean.getInvoiceAmount()));
     }
 
     /**
@@ -197,7 +197,7 @@ public class KpsqListFragment extends BaseFragment<FragmentListBinding> implemen
         showMsgDialog("开票申请", "审核通过后, 系统将自动开具发票", "确定", "取消", true,
                 new DialogCallback() {
                     @Override public void onYesClick() {
-                        AppHolder.submit(new PermitApplyRequest(new ResponseCallback<String>() {
+                        AppHolder.execute(new PermitApplyRequest(new ResponseCallback<String>() {
                             @Override public void onSuccess(String data) {
                                 KpsqListFragment.this.model.refresh();
                             }
@@ -217,7 +217,7 @@ public class KpsqListFragment extends BaseFragment<FragmentListBinding> implemen
         showMsgDialog("开票申请", "确定恢复审核?", "确定", "取消", true,
                 new DialogCallback() {
                     @Override public void onYesClick() {
-                        AppHolder.submit(new RecoverApplyRequest(new ResponseCallback<String>() {
+                        AppHolder.execute(new RecoverApplyRequest(new ResponseCallback<String>() {
                             @Override public void onSuccess(String data) {
                                 KpsqListFragment.this.model.refresh();
                             }

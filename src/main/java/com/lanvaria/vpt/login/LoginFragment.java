@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cylaria.http.core.task.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.AppConfig;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
@@ -30,11 +30,11 @@ import com.lanvaria.vpt.utils.ValidateUtils;
 import com.brisatia.common.countdown.CountdownManager;
 import com.brisatia.common.dialog.DialogCallback;
 import com.brisatia.common.toast.ToastUtils;
-import com.brisatia.jhttp.HttpLog;
+import com.brisatia.jhttp.LogUtils;
 
 import org.json.JSONObject;
 
-public class LoginFragment extends BaseFragment<FragmentLoginBinding> implements com.valvoza.cropview.cropper.a, InvoiceSettingInfoCallback.InvoiceSettingInfoListener {
+public class LoginFragment extends BaseFragment<FragmentLoginBinding> implements com.valvoza.cropview.cropper.CropHost, InvoiceSettingInfoCallback.InvoiceSettingInfoListener {
 
     private String loginAccount;
     private String loginPassword;
@@ -64,18 +64,18 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding> implements
         this.loginAccount = loginId;
         this.loginPassword = loginPass;
 
-        AppHolder.submit(new PasswordLoginPrepRequest(this, loginId, loginPass, force));
+        AppHolder.execute(new PasswordLoginPrepRequest(this, loginId, loginPass, force));
     }
 
     @Override
     protected void init(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        setClick(v.titleLayout.right, v.cleanId, v.cleanPass, v.forgetPass, v.showHindPass, v.rememberPass, v.loginBtn, v.llAgreementState, v.tvFuwu, v.tvYinsi);
+        setClick(v.titleLayout.right, v.cleanId, v.cleanPass, v.forgetPass, v.showHindPass, v.rememberPass, v.loginBtn, v.llAgreementState, v.tvFuwu, v.tvYinsi, v.fpcy);
         v.titleLayout.setRightText("注册");
         v.titleLayout.back.setVisibility(View.GONE);
 
         v.loginPass.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
-        HttpLog.log("LOGIN INIT", "GET IMEI IS " + InvoiceUtils.getImei());
+        LogUtils.log("LOGIN INIT", "GET IMEI IS " + InvoiceUtils.getImei());
         v.loginId.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -122,8 +122,8 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding> implements
     }
 
     @Override
-    public com.valvoza.cropview.cropper.c_2 j() {
-        return new com.valvoza.cropview.cropper.c_2(0, 0);
+    public com.valvoza.cropview.cropper.AspectRatio getAspectRatio() {
+        return new com.valvoza.cropview.cropper.AspectRatio(0, 0);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding> implements
                 break;
 
             case R.id.login_btn: //登录
-                HttpLog.log("LOGIN loginBtn", "GET IMEI IS " + InvoiceUtils.getImei());
+                LogUtils.log("LOGIN loginBtn", "GET IMEI IS " + InvoiceUtils.getImei());
                 doLogin(false);
                 break;
 
@@ -181,7 +181,7 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding> implements
             case R.id.tv_yinsi:
                 WebActivity.startWebActivity(getHostActivity(), getString(R.string.login_regist_yiensi_url));
                 break;
-            case R.id.fpcy_btn:
+            case R.id.fpcy:
                 start(new FragmentFpcyIndex());
                 break;
         }
@@ -191,7 +191,7 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding> implements
     public void onFragmentResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onFragmentResult(requestCode, resultCode, data);
 
-        com.valvoza.cropview.cropper.b.e().f(requestCode, resultCode, data);
+        com.valvoza.cropview.cropper.CropManager.getInstance().onActivityResult(requestCode, resultCode, data);
     }
 
     /**
@@ -219,12 +219,12 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding> implements
     }
 
     @Override
-    public void o() {
+    public void onCancel() {
 
     }
 
     @Override
-    public void u(String error) {
+    public void showError(String error) {
 
     }
 
@@ -248,7 +248,7 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding> implements
     }
 
     @Override
-    public void l(Uri uri) {
+    public void onCropped(Uri uri) {
 
     }
 }

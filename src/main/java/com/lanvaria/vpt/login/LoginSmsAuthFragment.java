@@ -83,7 +83,7 @@ public class LoginSmsAuthFragment extends BaseFragment<FragmentLoginMsgAuthBindi
         AppHolder.execute(new SendSmsCodeRequest(new ResponseCallback<Integer>() {
             @Override
             public void onSuccess(Integer response) {
-                ToastUtils.showMessage("验证码已发送");
+                ToastUtils.showToast("验证码已发送");
                 v.tvLoginMsgPhone.setText("短信验证码已发送到" + phone);
                 // 倒计时 120 秒
                 startCountdown(120);
@@ -242,15 +242,15 @@ public class LoginSmsAuthFragment extends BaseFragment<FragmentLoginMsgAuthBindi
         }
         switch (v.getId()) {
             case R.id.back:
-                if (q() != null) {
-                    q().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
                 }
                 break;
             case R.id.tv_login_msg_btn_submit:
                 submitCode(false);
                 break;
             case R.id.tv_login_test_server:
-                WebActivity.startWebActivity(q(), getString(R.string.product_server));
+                WebActivity.startWebActivity(getActivity(), getString(R.string.product_server));
                 break;
             case R.id.tv_login_msg_btn_send:
                 sendSmsCode();
@@ -273,7 +273,7 @@ public class LoginSmsAuthFragment extends BaseFragment<FragmentLoginMsgAuthBindi
     public void onFragmentResult(int requestCode, int resultCode, @Nullable
             Intent data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        com.valvoza.cropview.cropper.b.e().f(requestCode, resultCode, data);
+        com.valvoza.cropview.cropper.CropManager.getInstance().onActivityResult(requestCode, resultCode, data);
     }
 
     public void onLoginCallback(LoginSmsAuthFragment fragment, JSONObject params) {

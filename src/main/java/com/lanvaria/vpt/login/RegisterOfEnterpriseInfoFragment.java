@@ -36,7 +36,7 @@ import java.util.LinkedHashSet;
 
 public class RegisterOfEnterpriseInfoFragment extends
         BaseFragment<FragmenRegistEnterpriseBinding> implements
-        UploadFileRequest.UploadCallback, com.valvoza.cropview.cropper.a {
+        UploadFileRequest.UploadCallback, com.valvoza.cropview.cropper.CropHost {
 
     private EnterpriseRequest request;
     private String imagePath;
@@ -194,15 +194,15 @@ public class RegisterOfEnterpriseInfoFragment extends
             return;
         }
         File file = new File(imagePath);
-        AppHolder.upload(new UploadFileRequest(this, request, file));
+        AppHolder.execute(new UploadFileRequest(this, request, file));
     }
 
     public void pickImage() {
         // With no image yet, the pick dialog opens with request code 102. Otherwise the current
         // image is shown, so clearImage must run before a different one can be picked.
         if (imagePath == null) {
-            IntentUtils.showPickImageDialog(q(), this, 102);
-        } else ImageActivity.startWithFilePath(q(), imagePath);
+            IntentUtils.showPickImageDialog(getActivity(), this, 102);
+        } else ImageActivity.startWithFilePath(getActivity(), imagePath);
     }
 
     @Override
@@ -224,20 +224,20 @@ public class RegisterOfEnterpriseInfoFragment extends
         // The request object is created once here. City selection and submitEnterpriseInfo both
         // write into it.
         request = new EnterpriseRequest();
-        SoftInputAdjuster.assistActivity(q());
+        SoftInputAdjuster.assistActivity(getActivity());
     }
 
     @Override
-    public com.valvoza.cropview.cropper.c_2 j() {
-        return new com.valvoza.cropview.cropper.c_2(0, 0);
+    public com.valvoza.cropview.cropper.AspectRatio getAspectRatio() {
+        return new com.valvoza.cropview.cropper.AspectRatio(0, 0);
     }
 
     @Override
-    public void o() {
+    public void onCancel() {
     }
 
     @Override
-    public void l(Uri uri) {
+    public void onCropped(Uri uri) {
         // The received path is replaced below by a compressed JPEG copy in the app files
         // directory. The substring keeps the leading slash, so "/a/b/photo.jpg" is saved as
         // "/photo.jpg" there.
@@ -264,6 +264,6 @@ public class RegisterOfEnterpriseInfoFragment extends
     @Override
     public void onFragmentResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        com.valvoza.cropview.cropper.b.e().f(requestCode, resultCode, data);
+        com.valvoza.cropview.cropper.CropManager.getInstance().onActivityResult(requestCode, resultCode, data);
     }
 }

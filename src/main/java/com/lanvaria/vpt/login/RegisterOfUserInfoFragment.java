@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cylaria.http.core.task.AppHolder;
-import com.cylaria.http.toast.ToastUtils;
+import com.cylaria.http.core.request.AppHolder;
+import com.cylaria.http.util.ToastUtils;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.common.WebActivity;
@@ -160,7 +160,7 @@ public class RegisterOfUserInfoFragment extends BaseFragment<FragmenRegistPerson
     public void onCodeVerified() {
         // Runs only after the code passes verification, and reuses the enterpriseRequest filled in
         // by submit.
-        AppHolder.executeRegister(new RegisterEnterpriseRequest(this, enterpriseRequest));
+        AppHolder.execute(new RegisterEnterpriseRequest(this, enterpriseRequest));
     }
 
     @Override

@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
 import bluetooth.printer.PrinterConnector;
 
 import com.cylaria.http.core.LoadingDialog;
-import com.cylaria.http.core.task.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.AppApplication;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
@@ -86,10 +86,10 @@ public class ManagerFragment extends BaseFragment<FragmentManagerBinding> {
                     ToastUtils.showStoredToast("连接失败");
                     break;
                 case 1008:
-                    // The null check keeps at most one loading dialog; q() is null once the
+                    // The null check keeps at most one loading dialog; getActivity() is null once the
                     // fragment is detached, and then no dialog is shown.
-                    if (progressDialog == null && q() != null) {
-                        progressDialog = LoadingDialog.show(q(), "连接中，请等待...");
+                    if (progressDialog == null && getActivity() != null) {
+                        progressDialog = LoadingDialog.show(getActivity(), "连接中，请等待...");
                     }
                     break;
                 case 1009:
@@ -267,11 +267,11 @@ public class ManagerFragment extends BaseFragment<FragmentManagerBinding> {
         switch (v.getId()) {
             // 基础信息
             case R.id.layout_user:
-                FragmentLoaderActivity.start(q(), UserInfoFragment.class.getName());
+                FragmentLoaderActivity.start(getActivity(), UserInfoFragment.class.getName());
                 break;
             // 企业信息
             case R.id.qyxx:
-                FragmentLoaderActivity.start(q(), EnterpriseInfoFragment.class.getName());
+                FragmentLoaderActivity.start(getActivity(), EnterpriseInfoFragment.class.getName());
                 break;
             // 开票设置
             case R.id.kpsz:
@@ -280,23 +280,23 @@ public class ManagerFragment extends BaseFragment<FragmentManagerBinding> {
                 break;
             // 常用商品
             case R.id.cysp:
-                FragmentLoaderActivity.start(q(), ProductListFragment.class.getName());
+                FragmentLoaderActivity.start(getActivity(), ProductListFragment.class.getName());
                 break;
             // 常用客户
             case R.id.cykh:
-                FragmentLoaderActivity.start(q(), CustomerListFragment.class.getName());
+                FragmentLoaderActivity.start(getActivity(), CustomerListFragment.class.getName());
                 break;
             // 开票二维码
             case R.id.kpewm:
-                FragmentLoaderActivity.start(q(), QrCreateFragment.class.getName());
+                FragmentLoaderActivity.start(getActivity(), QrCreateFragment.class.getName());
                 break;
             // 发票库存查询
             case R.id.fpkccx:
-                FragmentLoaderActivity.start(q(), InvoiceStockFragment.class.getName());
+                FragmentLoaderActivity.start(getActivity(), InvoiceStockFragment.class.getName());
                 break;
             // 开票员管理
             case R.id.kpygl:
-                FragmentLoaderActivity.start(q(), InvoicerManagerFragment.class.getName());
+                FragmentLoaderActivity.start(getActivity(), InvoicerManagerFragment.class.getName());
                 break;
             // 操作管理
             case R.id.czgl:
@@ -304,11 +304,11 @@ public class ManagerFragment extends BaseFragment<FragmentManagerBinding> {
             // 电子数据账号绑定
             case R.id.dzsjzhbd:
                 // Opened for a result with request code 300.
-                FragmentLoaderActivity.startForResult(q(), DzsjAccountBindFragment.class.getName(), 300);
+                FragmentLoaderActivity.startForResult(getActivity(), DzsjAccountBindFragment.class.getName(), 300);
                 break;
             // 关于
             case R.id.gy:
-                FragmentLoaderActivity.start(q(), AboutFragment.class.getName());
+                FragmentLoaderActivity.start(getActivity(), AboutFragment.class.getName());
                 break;
             case R.id.print_manager:
                 String[] neededPermissions;
@@ -346,9 +346,9 @@ public class ManagerFragment extends BaseFragment<FragmentManagerBinding> {
      */
     private void openBluetoothDeviceList() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (PermissionHelper.hasMissingPermission(q(), new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
+            if (PermissionHelper.hasMissingPermission(getActivity(), new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
                     "android.permission.BLUETOOTH_CONNECT"})) {
-                PermissionHelper.requestPermissionsFromActivity(q(), 1001, new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
+                PermissionHelper.requestPermissionsFromActivity(getActivity(), 1001, new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
                         "android.permission.BLUETOOTH_CONNECT"}, new PermissionHelper.PermissionCallback() {
                             @Override
                             public void onGranted() {
@@ -361,8 +361,8 @@ public class ManagerFragment extends BaseFragment<FragmentManagerBinding> {
                 startActivity(BluetoothDeviceListActivity.class, 1023);
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (PermissionHelper.hasMissingPermission(q(), new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})) {
-                PermissionHelper.requestPermissionsFromActivity(q(), 1002, new String[]{"android.permission.ACCESS_FINE_LOCATION",
+            if (PermissionHelper.hasMissingPermission(getActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})) {
+                PermissionHelper.requestPermissionsFromActivity(getActivity(), 1002, new String[]{"android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.ACCESS_COARSE_LOCATION"}, new PermissionHelper.PermissionCallback() {
                             @Override
                             public void onGranted() {
@@ -428,8 +428,8 @@ public class ManagerFragment extends BaseFragment<FragmentManagerBinding> {
         AppApplication.bluetoothDevice = AppApplication.bluetoothAdapter
                 .getRemoteDevice(connectedDeviceMac);
 
-        if (progressDialog == null && q() != null) {
-            progressDialog = LoadingDialog.show(q(), "连接中，请等待...");
+        if (progressDialog == null && getActivity() != null) {
+            progressDialog = LoadingDialog.show(getActivity(), "连接中，请等待...");
         }
 
         // Connecting runs off the UI thread; everything visible goes back through messageHandler.
@@ -439,12 +439,12 @@ public class ManagerFragment extends BaseFragment<FragmentManagerBinding> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // Rechecked here because permission can be revoked between opening the list
                     // and connecting; before Android 12 coarse location is the gate.
-                    if (ContextCompat.checkSelfPermission(q(), Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                         messageHandler.sendEmptyMessage(1002);
                         return;
                     }
                 } else {
-                    if (ContextCompat.checkSelfPermission(q(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         messageHandler.sendEmptyMessage(1002);
                         return;
                     }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.cylaria.http.client.LoadingDialog;
+import com.cylaria.http.core.LoadingDialog;
 import com.lanvaria.vpt.AppApplication;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseActivity;

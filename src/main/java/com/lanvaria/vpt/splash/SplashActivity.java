@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.cylaria.http.core.executor.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.AppApplication;
 import com.lanvaria.vpt.base.BaseActivity;
 import com.lanvaria.vpt.databinding.ActivityMainBinding;

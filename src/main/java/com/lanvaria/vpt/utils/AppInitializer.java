@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.renmetra.fpcy.module.album.AppContext;
 import com.cylaria.http.core.SslHelper;
-import com.cylaria.http.core.client.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.cylaria.http.util.LogUtils;
 import com.lanvaria.vpt.Constants;
 import com.lanvaria.vpt.http.HttpConfig;
@@ -68,8 +68,8 @@ public class AppInitializer {
         // 注册微信sdk
         WXEntryActivity.register(app);
 
-        // Bugly starts only when Constants.False is false.
-        if (!Constants.False) {
+        // Bugly starts only when Constants.FALSE_VALUE is false.
+        if (!Constants.FALSE_VALUE) {
             //Bugly 初始化
             CrashReport.initCrashReport(app, "YOUR_BUGLY_APP_ID", false);
         }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.provider.Settings;
 import android.text.InputType;
 
-import com.cylaria.http.core.client.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.AppApplication;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.common.bean.CommodityBean;
@@ -16,7 +16,7 @@ import com.lanvaria.vpt.manager.qr.bean.QrListItemBean;
 import com.lanvaria.vpt.wiget.QrCodeDialog;
 import com.lanvaria.vpt.wiget.ShareInvoiceDialog;
 import com.brisatia.common.dialog.BaseActionSheet;
-import com.brisatia.jhttp.HttpLog;
+import com.brisatia.jhttp.LogUtils;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -167,10 +167,10 @@ public class InvoiceUtils {
         String imei = null;
         if (AppApplication.deviceAddress != null) {
             imei = AppApplication.deviceAddress;
-            HttpLog.debug("GET IMEI", "AppApplication.localIMEI is " + imei);
+            LogUtils.debug("GET IMEI", "AppApplication.localIMEI is " + imei);
             return AppApplication.deviceAddress;
         } else {
-            HttpLog.debug("GET IMEI", "AppApplication.localIMEI is null");
+            LogUtils.debug("GET IMEI", "AppApplication.localIMEI is null");
         }
 
         SharedPreferences sharedPreferences = AppApplication.instance.getSharedPreferences("vpt_arguments", Context.MODE_PRIVATE);
@@ -180,22 +180,22 @@ public class InvoiceUtils {
             AppApplication.deviceAddress = imei = local_imei;
             return imei;
         } else {
-            HttpLog.debug("GET IMEI", "vpt_arguments.local_imei is null");
+            LogUtils.debug("GET IMEI", "vpt_arguments.local_imei is null");
         }
 
         // No device IMEI is read. The id comes from ANDROID_ID.
         imei = Settings.Secure.getString(AppApplication.instance.getContentResolver(), Settings.Secure.ANDROID_ID);
         if (imei == null) {
-            HttpLog.debug("GET IMEI", "Settings.Secure.getStringis null");
+            LogUtils.debug("GET IMEI", "Settings.Secure.getStringis null");
             imei = UUID.randomUUID().toString();
-            HttpLog.debug("GET IMEI", "UUID generate a new IMEI " + imei);
+            LogUtils.debug("GET IMEI", "UUID generate a new IMEI " + imei);
         }
 
         SharedPreferences sp = AppApplication.instance.getSharedPreferences("vpt_arguments", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putString("local_imei", imei);
         editor.apply();
-        HttpLog.debug("GET IMEI", "Generate a new IMEI " + imei);
+        LogUtils.debug("GET IMEI", "Generate a new IMEI " + imei);
         AppApplication.deviceAddress = imei;
         return imei;
     }
@@ -414,7 +414,7 @@ public class InvoiceUtils {
 
             @Override
             public void onFail() {
-                HttpLog.error("ShareInvoice", "分享发票异常");
+                LogUtils.error("ShareInvoice", "分享发票异常");
             }
         }, invDetail.getFpqqlsh()));
     }

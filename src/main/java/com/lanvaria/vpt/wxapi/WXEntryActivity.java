@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.brisatia.jhttp.LogUtil;
+import com.brisatia.jhttp.LogUtils;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -71,6 +71,6 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     @Override
     public void onResp(BaseResp resp) {
         // Only the error code is logged. The share outcome is not reported to the caller.
-        LogUtil.log("WXEntryActivity","错误码 : "+resp.errCode);
+        LogUtils.log("WXEntryActivity","错误码 : "+resp.errCode);
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cylaria.http.ScreenUtils;
-import com.cylaria.http.client.request.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.common.DateSelectActivity;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cylaria.http.client.request.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseActivity;
 import com.lanvaria.vpt.base.BaseFragment;
@@ -38,7 +38,7 @@ public class CopyListFragment extends BaseFragment<FragmentListBinding> implemen
         public void loadPage(int page) {
             // The keyword is read from the outer field on every page load, so setKeyword takes
             // effect on the next reload or page.
-            AppHolder.enqueue(new InvoiceCopyListApi(this, page, startTime, endTime, CopyListFragment.this.keyword));
+            AppHolder.execute(new InvoiceCopyListApi(this, page, startTime, endTime, CopyListFragment.this.keyword));
         }
 
         @Override

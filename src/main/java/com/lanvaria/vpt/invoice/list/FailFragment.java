@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cylaria.http.client.request.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseActivity;
 import com.lanvaria.vpt.base.BaseFragment;
@@ -108,9 +108,9 @@ public class FailFragment extends BaseFragment<FragmentListBinding> implements I
                 // Action 1 sends the second-auth request. Every other action sends the QR reissue
                 // request with this invoice's fpqqlsh.
                 if (1 == action) {
-                    AppHolder.submit(new DzsjReissueAuthSecondRequest(FailFragment.this, account.getAccount()));
+                    AppHolder.execute(new DzsjReissueAuthSecondRequest(FailFragment.this, account.getAccount()));
                 } else {
-                    AppHolder.enqueue(new SfrzQrReissueRequest(FailFragment.this, account.getAccount(), item.getFpqqlsh(), false));
+                    AppHolder.execute(new SfrzQrReissueRequest(FailFragment.this, account.getAccount(), item.getFpqqlsh(), false));
                 }
             }
         });

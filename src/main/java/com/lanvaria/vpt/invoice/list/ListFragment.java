@@ -3,7 +3,7 @@ package com.lanvaria.vpt.invoice.list;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.cylaria.http.core.app.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.base.BaseActivity;
 import com.lanvaria.vpt.databinding.FragmentListBinding;
 import com.lanvaria.vpt.invoice.bean.InvoiceDetailBean;
@@ -83,7 +83,7 @@ public abstract class ListFragment implements InvoiceListCallback<InvoiceListBea
     public void loadPage(int pageNo) {
         // The current start and end times are sent with every page request, including load-more
         // requests.
-        AppHolder.enqueue(new InvoiceListQueryApi(callback, pageNo, startTime, endTime, billStatus));
+        AppHolder.execute(new InvoiceListQueryApi(callback, pageNo, startTime, endTime, billStatus));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cylaria.http.core.app.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseActivity;
 import com.lanvaria.vpt.base.BaseFragment;
@@ -105,7 +105,7 @@ public class NormalFragment extends BaseFragment<FragmentListBinding> implements
                 DialogCallback dialogCallback = new DialogCallback() {
                     @Override
                     public void onYesClick() {
-                        AppHolder.enqueue(new InvoiceLinkApi(new ResponseCallback<String>() {
+                        AppHolder.execute(new InvoiceLinkApi(new ResponseCallback<String>() {
                             @Override
                             public void onSuccess(String data) {
                                 listFragment.reload();

@@ -1,6 +1,6 @@
 package com.lanvaria.vpt.invoice.request;
 
-import com.cylaria.http.core.dispatch.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.http.BaseHttpCallback;
 import com.lanvaria.vpt.invoice.InvoiceDetailCallback;
 import com.brisatia.common.toast.ToastUtils;

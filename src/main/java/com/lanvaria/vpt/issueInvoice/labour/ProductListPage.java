@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.cylaria.http.client.request.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.databinding.PageCommodityBinding;
@@ -75,7 +75,7 @@ public class ProductListPage extends BaseFragment<PageCommodityBinding> implemen
         searchStr = keyword;
 
         ProductListRequest request = new ProductListRequest(this, pageNo, 10, keyword);
-        AppHolder.send(request);
+        AppHolder.execute(request);
     }
 
     @Override

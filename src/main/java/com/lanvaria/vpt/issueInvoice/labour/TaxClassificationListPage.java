@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.cylaria.http.client.request.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.databinding.PageTaxTypeCodeBinding;
@@ -67,7 +67,7 @@ public class TaxClassificationListPage extends BaseFragment<PageTaxTypeCodeBindi
         v.sr.setOnRefreshListener(this);
 
         // A null code requests the top level.
-        AppHolder.send(new TaxClassificationListRequest(this, null));
+        AppHolder.execute(new TaxClassificationListRequest(this, null));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class TaxClassificationListPage extends BaseFragment<PageTaxTypeCodeBindi
 
     @Override
     public void onRefresh() {
-        AppHolder.send(new TaxClassificationListRequest(this, null));
+        AppHolder.execute(new TaxClassificationListRequest(this, null));
         // The spinner stops at once instead of waiting for the response.
         v.sr.setRefreshing(false);
     }
@@ -106,12 +106,12 @@ public class TaxClassificationListPage extends BaseFragment<PageTaxTypeCodeBindi
         // requested again.
         if (code == null) {
             heap.clear();
-            AppHolder.send(new TaxClassificationListRequest(this, null));
+            AppHolder.execute(new TaxClassificationListRequest(this, null));
             return;
         }
 
         TaxClassificationSearchRequest request = new TaxClassificationSearchRequest(this, code);
-        AppHolder.send(request);
+        AppHolder.execute(request);
     }
 
     /**
@@ -127,10 +127,10 @@ public class TaxClassificationListPage extends BaseFragment<PageTaxTypeCodeBindi
         // Parent items open their child level by merge code. Leaf items request their detail
         // instead.
         if (item.isParent()) {
-            AppHolder.send(new TaxClassificationListRequest(this, item.getMergeCoding()));
+            AppHolder.execute(new TaxClassificationListRequest(this, item.getMergeCoding()));
         } else {
             TaxClassificationDetailRequest request = new TaxClassificationDetailRequest(this, item.getMergeCoding());
-            AppHolder.send(request);
+            AppHolder.execute(request);
         }
     }
 

@@ -6,7 +6,6 @@ import com.lanvaria.vpt.login.FindPasswordFragment;
 import com.lanvaria.vpt.utils.AppPrefs;
 import com.brisatia.common.toast.ToastUtils;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -31,14 +30,8 @@ public class FindPasswordRequest extends BaseHttpCallback<FindPasswordFragment, 
 
     @Override
     public void onSuccess(FindPasswordFragment fragment, int code, String rep, String msg, JSONObject data) {
-        try {
-            // The raw response body is parsed here, not the data argument.
-            JSONObject jsonObject = new JSONObject(rep);
-            String         publicKey    = (String) jsonObject.get("data");
-            AppPrefs.getPublicKey(publicKey);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        // rep is already the raw "data" text (the reset key), as for the other String requests.
+        AppPrefs.getPublicKey(rep);
         fragment.sendSmsCode(contractPhone);
     }
 

@@ -1,6 +1,6 @@
 package com.lanvaria.vpt.login.request;
 
-import com.cylaria.http.core.task.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.http.ApiUrls;
 import com.lanvaria.vpt.http.BaseHttpCallback;
 import com.lanvaria.vpt.login.LoginFragment;
@@ -43,7 +43,7 @@ public class PasswordLoginPrepRequest extends BaseHttpCallback<LoginFragment, Pu
         // encrypts the password immediately.
         RsaEncryptor.setPublicKey(rep.getJsPublicKey());
         // A null uuid and smsCaptcha mean those parameters are left out of the login call.
-        AppHolder.executeLogin(new PasswordLoginRequest(fragment, loginName, password, forceLogin, null, null));
+        AppHolder.execute(new PasswordLoginRequest(fragment, loginName, password, forceLogin, null, null));
     }
 
     @Override

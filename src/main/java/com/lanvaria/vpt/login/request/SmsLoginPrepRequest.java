@@ -1,6 +1,6 @@
 package com.lanvaria.vpt.login.request;
 
-import com.cylaria.http.core.task.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.http.ApiUrls;
 import com.lanvaria.vpt.http.BaseHttpCallback;
 import com.lanvaria.vpt.login.LoginSmsAuthFragment;
@@ -46,7 +46,7 @@ public class SmsLoginPrepRequest extends BaseHttpCallback<LoginSmsAuthFragment, 
         // The key must be set before SmsLoginRequest is constructed, because that constructor
         // encrypts the password.
         RsaEncryptor.setPublicKey(rep.getJsPublicKey());
-        AppHolder.executeLogin(new SmsLoginRequest(fragment, loginName, password, forceLogin, uuid, smsCaptcha));
+        AppHolder.execute(new SmsLoginRequest(fragment, loginName, password, forceLogin, uuid, smsCaptcha));
     }
 
     @Override

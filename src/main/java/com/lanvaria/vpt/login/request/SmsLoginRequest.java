@@ -1,6 +1,6 @@
 package com.lanvaria.vpt.login.request;
 
-import com.cylaria.http.core.task.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.base.BaseActivity;
 import com.lanvaria.vpt.http.ApiUrls;
 import com.lanvaria.vpt.http.BaseHttpCallback;

@@ -136,7 +136,7 @@ public class InvoicerEditFragment extends BaseFragment<FragmentInvoicerEditBindi
      * 开票种类
      */
     private void loadInvoiceType() {
-        AppHolder.send(new InvoiceTypeRequest(new ResponseCallback<BillingInvoiceTypeBean>() {
+        AppHolder.execute(new InvoiceTypeRequest(new ResponseCallback<BillingInvoiceTypeBean>() {
             @Override
             public void onSuccess(BillingInvoiceTypeBean data) {
                 // The returned code is bound straight to the layout. A failed request leaves it
@@ -304,7 +304,7 @@ public class InvoicerEditFragment extends BaseFragment<FragmentInvoicerEditBindi
     @Override
     public void onNameAvailable() {
         // Add and edit share one request, and the flag tells them apart.
-        AppHolder.send(new SaveClerkRequest(this, pageType == 2, clerk));
+        AppHolder.execute(new SaveClerkRequest(this, pageType == 2, clerk));
     }
 
     /**

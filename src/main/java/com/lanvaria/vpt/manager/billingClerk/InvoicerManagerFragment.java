@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.cylaria.http.client.holder.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.databinding.FragmentInvoicerManagerBinding;
@@ -43,7 +43,7 @@ public class InvoicerManagerFragment extends BaseFragment<FragmentInvoicerManage
     }
 
     private void loadClerks() {
-        AppHolder.query(new ClerkListRequest(this, pageIndex));
+        AppHolder.execute(new ClerkListRequest(this, pageIndex));
     }
 
     @Override
@@ -165,7 +165,7 @@ public class InvoicerManagerFragment extends BaseFragment<FragmentInvoicerManage
                 String clerkId = clerkBean.getBillingClerkId();
                 // Asks for the opposite of the current status. The row is flipped only when the
                 // server confirms, through updateValidStatus.
-                AppHolder.submit(new ToggleStatusRequest(this, clerkId, !isValid));
+                AppHolder.execute(new ToggleStatusRequest(this, clerkId, !isValid));
                 break;
             case 2131297198:
                 // edit the clerk; the list reloads after a successful save

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cylaria.http.core.executor.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.databinding.FragmentEditCustomerBinding;
@@ -124,7 +124,7 @@ public class CustomerEditFragment extends BaseFragment<FragmentEditCustomerBindi
                 // The request is sent only when the required fields pass. Otherwise a toast names
                 // the first missing one.
                 if(collectFormData()){//提交表单
-                    AppHolder.submit(
+                    AppHolder.execute(
                             new CustomerEditRequest(this,customer)
                     );
                 }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cylaria.http.core.send.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.databinding.FragmentDzsjAccountEditAddBinding;
@@ -69,7 +69,7 @@ public class DzsjAccountAddEditFragment extends BaseFragment<FragmentDzsjAccount
                 // Checks the account only when the field loses focus and holds text, so an empty
                 // field never sends a request.
                 if (!hasFocus && !TextUtils.isEmpty(DzsjAccountAddEditFragment.this.v.dzsjdlzh.getValue())) {
-                    AppHolder.send(new DzsjAccountCheckRequest(DzsjAccountAddEditFragment.this,DzsjAccountAddEditFragment.this.v.dzsjdlzh.getValue()));
+                    AppHolder.execute(new DzsjAccountCheckRequest(DzsjAccountAddEditFragment.this,DzsjAccountAddEditFragment.this.v.dzsjdlzh.getValue()));
                 }
             }
         });
@@ -139,7 +139,7 @@ public class DzsjAccountAddEditFragment extends BaseFragment<FragmentDzsjAccount
                 bean.setIdentityType(account.getIdentityType());
                 bean.setDefaultFlag(account.isDefaultFlag());
                 if (isValid(bean)) {
-                    AppHolder.send(new DzsjAccountAddEditRequest(this,bean,isAdd));
+                    AppHolder.execute(new DzsjAccountAddEditRequest(this,bean,isAdd));
                 }
             }
             break;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cylaria.http.core.send.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseActivity;
 import com.lanvaria.vpt.base.BaseFragment;
@@ -42,7 +42,7 @@ public class DzsjAccountListHelper extends BaseFragment<FragmentListBinding> imp
         public void loadPage(int pageNo) {
             // pageNo comes from ListHelper; the matching results are handed back via
             // setDataCallback.
-            AppHolder.send(new DzsjAccountPageRequest(DzsjAccountListHelper.this, pageNo));
+            AppHolder.execute(new DzsjAccountPageRequest(DzsjAccountListHelper.this, pageNo));
         }
     };
 
@@ -84,7 +84,7 @@ public class DzsjAccountListHelper extends BaseFragment<FragmentListBinding> imp
                         new DialogCallback() {
                             @Override
                             public void onYesClick() {
-                                AppHolder.send(new DzsjAccountDeleteRequest(DzsjAccountListHelper.this, bean));
+                                AppHolder.execute(new DzsjAccountDeleteRequest(DzsjAccountListHelper.this, bean));
                             }
                         });
                 break;
@@ -92,7 +92,7 @@ public class DzsjAccountListHelper extends BaseFragment<FragmentListBinding> imp
                 ((BaseFragment) getParentFragment()).start(DzsjAccountDetailFragment.newInstance(bean));
                 break;
             case R.id.tv_default:
-                AppHolder.sendQuiet(new DzsjAccountSetDefaultRequest(this, bean.getId()));
+                AppHolder.execute(new DzsjAccountSetDefaultRequest(this, bean.getId()));
                 break;
             case R.id.tv_dlrz_exit:
                 // Logout is sent only after the user confirms.
@@ -101,7 +101,7 @@ public class DzsjAccountListHelper extends BaseFragment<FragmentListBinding> imp
                         new DialogCallback() {
                             @Override
                             public void onYesClick() {
-                                AppHolder.sendQuiet(new DzsjAccountLogoutRequest(helper, bean));
+                                AppHolder.execute(new DzsjAccountLogoutRequest(helper, bean));
                             }
                         });
                 break;

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cylaria.http.core.manager.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.common.FragmentLoaderActivity;
@@ -449,7 +449,7 @@ public class DzsjLoginAuthQrFragment extends BaseFragment<FragmentAuthLoginQrBin
                         // screen when fromType is 0, and otherwise reissues the invoice.
                         if (fromType == 0) {
                             if (1 == option) {
-                                AppHolder.submit(new DzsjReissueAuthRequest(
+                                AppHolder.execute(new DzsjReissueAuthRequest(
                                         DzsjLoginAuthQrFragment.this,
                                         currentQr.getAccount()));
                             } else {
@@ -457,7 +457,7 @@ public class DzsjLoginAuthQrFragment extends BaseFragment<FragmentAuthLoginQrBin
                             }
                         } else if (1 == option) {
 
-                            AppHolder.submit(new DzsjReissueAuthRequest(
+                            AppHolder.execute(new DzsjReissueAuthRequest(
                                     DzsjLoginAuthQrFragment.this,
                                     currentQr.getAccount()));
                         } else {

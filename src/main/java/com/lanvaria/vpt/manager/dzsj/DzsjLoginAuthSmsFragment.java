@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cylaria.http.core.task.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.databinding.FragmentAuthLoginSmsBinding;
@@ -126,13 +126,13 @@ public class DzsjLoginAuthSmsFragment extends BaseFragment<FragmentAuthLoginSmsB
                 // it, so the button stays gray until one of them runs.
                 submitting = true;
                 this.v.tvSuccess.setBackgroundResource(R.drawable.common_btn_gray);
-                AppHolder.enqueue(new SmsLoginRequest(this, account, code));
+                AppHolder.execute(new SmsLoginRequest(this, account, code));
                 break;
             case R.id.get_code:
                 // A non-null countdown means one is still registered for this account, so the tap
                 // is ignored.
                 if (CountdownManager.getInstance().getCountdown(accountKey) == null) {
-                    AppHolder.enqueue(new SendLoginSmsRequest(this, carrySerialNo, account));
+                    AppHolder.execute(new SendLoginSmsRequest(this, carrySerialNo, account));
                 }
                 break;
         }
@@ -183,7 +183,7 @@ public class DzsjLoginAuthSmsFragment extends BaseFragment<FragmentAuthLoginSmsB
         v.tvSuccess.setBackgroundResource(R.drawable.common_btn_btn);
         if (from == 0) {
             if (v.day30Checkbox.isChecked()) {
-                AppHolder.enqueue(new DzsjReissueAuthRequest(this, account));
+                AppHolder.execute(new DzsjReissueAuthRequest(this, account));
             } else {
                 ToastUtils.showToast("\u9a8c\u8bc1\u6210\u529f");
                 getHostActivity().finish();
@@ -195,7 +195,7 @@ public class DzsjLoginAuthSmsFragment extends BaseFragment<FragmentAuthLoginSmsB
             if (selectText.equals(v.selectR1.getText())) {
                 AppHolder.execute(new SfrzQrReissueRequest(this, account, carrySerialNo, false));
             } else if (selectText.equals(v.selectR2.getText())) {
-                AppHolder.enqueue(new DzsjReissueAuthRequest(this, account));
+                AppHolder.execute(new DzsjReissueAuthRequest(this, account));
             }
         }
     }

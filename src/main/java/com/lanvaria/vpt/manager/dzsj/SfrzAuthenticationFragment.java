@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.cylaria.http.core.request.RequestExecutor;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.common.FragmentLoaderActivity;
@@ -26,7 +26,7 @@ import com.lanvaria.vpt.manager.dzsj.request.CancelInvoiceRequest;
 import com.lanvaria.vpt.manager.dzsj.request.InvoiceRequest;
 import com.lanvaria.vpt.manager.dzsj.request.QrFetchRequest;
 import com.lanvaria.vpt.utils.QrCodeUtils;
-import com.brisatia.common.ImageSaveUtils;
+import com.brisatia.common.BitmapUtils;
 import com.brisatia.common.dialog.DialogClickListener;
 
 import java.text.ParseException;
@@ -83,7 +83,7 @@ public class SfrzAuthenticationFragment extends BaseFragment<FragmentDzsjAuthent
     }
 
     private void saveQrImage(Bitmap bitmap) {
-        ImageSaveUtils.saveBitmap(getHostActivity(), bitmap);
+        BitmapUtils.saveBitmapToPictures(getHostActivity(), bitmap);
     }
 
     private static SfrzAuthenticationFragment newInstance(int from, String account, String carrySerialNo) {
@@ -121,10 +121,10 @@ public class SfrzAuthenticationFragment extends BaseFragment<FragmentDzsjAuthent
                  // Type 1 cancels the invoice for the QR account. Any other choice resubmits the
                  // invoice with the carried serial number.
                  if(1 == type){
-                        RequestExecutor.execute(new CancelInvoiceRequest(SfrzAuthenticationFragment.this, qrBean.getAccount()));
+                        AppHolder.execute(new CancelInvoiceRequest(SfrzAuthenticationFragment.this, qrBean.getAccount()));
                     } else {
                         String carrySerialNo = from == 0 ? qrBean.getInvReqSerialNo() : SfrzAuthenticationFragment.this.carrySerialNo;
-                        RequestExecutor.submit(new InvoiceRequest(SfrzAuthenticationFragment.this, qrBean.getAccount(), carrySerialNo, false));
+                        AppHolder.execute(new InvoiceRequest(SfrzAuthenticationFragment.this, qrBean.getAccount(), carrySerialNo, false));
                     }
                 }
             });
@@ -145,7 +145,7 @@ public class SfrzAuthenticationFragment extends BaseFragment<FragmentDzsjAuthent
 
     private void requestQr(String account) {
         showLoadingState();
-        RequestExecutor.submit(new QrFetchRequest(this, account));
+        AppHolder.execute(new QrFetchRequest(this, account));
     }
 
     /**

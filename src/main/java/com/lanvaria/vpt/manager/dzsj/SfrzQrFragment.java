@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cylaria.http.core.task.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.databinding.FragmentDzsjQrBinding;
@@ -200,7 +200,7 @@ public class SfrzQrFragment extends BaseFragment<FragmentDzsjQrBinding> implemen
                 // Option 1 sends the second auth request. Any other option asks for a reissue with
                 // a serial number.
                 if (1 == option) {
-                    AppHolder.enqueue(new DzsjReissueAuthSecondRequest(SfrzQrFragment.this, qrBean.getAccount()));
+                    AppHolder.execute(new DzsjReissueAuthSecondRequest(SfrzQrFragment.this, qrBean.getAccount()));
                 } else {
                     if (from == 0) {
                         AppHolder.execute(new SfrzQrReissueRequest(SfrzQrFragment.this, qrBean.getAccount(), qrBean.getInvReqSerialNo(), false));

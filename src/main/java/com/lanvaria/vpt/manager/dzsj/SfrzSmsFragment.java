@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cylaria.http.core.task.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.databinding.FragmentDzsjSmsBinding;
@@ -93,12 +93,12 @@ public class SfrzSmsFragment extends BaseFragment<FragmentDzsjSmsBinding> implem
                 // Set before queueing. Only resetSubmitState and onVerifySuccess clear it.
                 submitting = true;
                 this.v.tvSuccess.setBackgroundResource(R.drawable.common_btn_gray);
-                AppHolder.enqueue(new SfrzSmsLoginRequest(this, account, code));
+                AppHolder.execute(new SfrzSmsLoginRequest(this, account, code));
                 break;
             case R.id.get_code:
                 // A send is only allowed when no countdown is registered for this account.
                 if (CountdownManager.getInstance().getCountdown(accountKey) == null) {
-                    AppHolder.enqueue(new SfrzSendSmsRequest(this, carrySerialNo, account));
+                    AppHolder.execute(new SfrzSendSmsRequest(this, carrySerialNo, account));
                 }
                 break;
         }
@@ -154,7 +154,7 @@ public class SfrzSmsFragment extends BaseFragment<FragmentDzsjSmsBinding> implem
                     // Option 1 sends the second auth request. Any other option asks for a reissue
                     // with carrySerialNo.
                     if (1 == option) {
-                        AppHolder.enqueue(new DzsjReissueAuthSecondRequest(SfrzSmsFragment.this, account));
+                        AppHolder.execute(new DzsjReissueAuthSecondRequest(SfrzSmsFragment.this, account));
                     } else {
                         AppHolder.execute(new SfrzQrReissueRequest(SfrzSmsFragment.this, account, carrySerialNo, false));
                     }

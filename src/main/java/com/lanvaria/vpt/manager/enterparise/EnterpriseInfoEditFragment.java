@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.cylaria.http.core.client.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.common.ImageActivity;
@@ -63,7 +63,7 @@ public class EnterpriseInfoEditFragment extends BaseFragment<FragmentEnterInfoEd
 
     public void navigateToFinish() {
         startForResult(new EnterpriseInfoFinishFragment(), EnterpriseInfoFinishFragment.requestCode);
-        EventBus.getDefault().i(new EnterpriseInfoUpdateEvent());
+        EventBus.getDefault().post(new EnterpriseInfoUpdateEvent());
     }
 
     /**
@@ -229,15 +229,15 @@ public class EnterpriseInfoEditFragment extends BaseFragment<FragmentEnterInfoEd
         if (TextUtils.isEmpty(enterpriseRequest.swdjzId)) {
             // imagePath is non-empty here, since the image check above passed while swdjzId was
             // empty.
-            AppHolder.upload(new UploadFileRequest(this, enterpriseRequest, new File(imagePath)));
+            AppHolder.execute(new UploadFileRequest(this, enterpriseRequest, new File(imagePath)));
         } else {
-            AppHolder.post(new EnterpriseEditRequest(this, enterpriseRequest));
+            AppHolder.execute(new EnterpriseEditRequest(this, enterpriseRequest));
         }
     }
 
     @Override
     public void onUploaded(EnterpriseRequest request) {
-        AppHolder.post(new EnterpriseEditRequest(this, request));
+        AppHolder.execute(new EnterpriseEditRequest(this, request));
     }
 
     @Override
@@ -291,7 +291,7 @@ public class EnterpriseInfoEditFragment extends BaseFragment<FragmentEnterInfoEd
         // The loading indicator stays up until the image request either fails or delivers bytes;
         // both callbacks dismiss it.
         showLoading();
-        AppHolder.download(new CaptchaImageRequest(uploadCallback));
+        AppHolder.execute(new CaptchaImageRequest(uploadCallback));
         if (loginInfoBean.beforeExaminePass()) {
             v.etRaxCode.setEnabled(false);
         }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cylaria.http.core.task.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.databinding.FragmentEditCommodityBinding;
@@ -168,7 +168,7 @@ public class ProductEditFragment extends BaseFragment<FragmentEditCommodityBindi
             if ("免税不征税".contains(provide)) {
                 provide = null;
             }
-            ActionSheet actionSheet = new ActionSheet(q());
+            ActionSheet actionSheet = new ActionSheet(getActivity());
             actionSheet.builder();
             actionSheet.setCancelable(true);
             actionSheet.setTitle("优惠政策类型");
@@ -198,7 +198,7 @@ public class ProductEditFragment extends BaseFragment<FragmentEditCommodityBindi
     }
 
     private void showDiscountPicker() {
-        ActionSheet actionSheet = new ActionSheet(q());
+        ActionSheet actionSheet = new ActionSheet(getActivity());
         actionSheet.builder();
         actionSheet.setCancelable(true);
         actionSheet.setTitle("享受税收优惠");
@@ -219,7 +219,7 @@ public class ProductEditFragment extends BaseFragment<FragmentEditCommodityBindi
     }
 
     private void showTaxRatePicker() {
-        ActionSheet actionSheet = new ActionSheet(q());
+        ActionSheet actionSheet = new ActionSheet(getActivity());
         actionSheet.builder();
         actionSheet.setCancelable(true);
         actionSheet.setTitle("税率");
@@ -243,7 +243,7 @@ public class ProductEditFragment extends BaseFragment<FragmentEditCommodityBindi
     }
 
     private void showTaxIncludedPicker() {
-        ActionSheet actionSheet = new ActionSheet(q());
+        ActionSheet actionSheet = new ActionSheet(getActivity());
         actionSheet.builder();
         actionSheet.setCancelable(true);
         actionSheet.setTitle("含税价标志");
@@ -325,7 +325,7 @@ public class ProductEditFragment extends BaseFragment<FragmentEditCommodityBindi
             pop();
             return;
         }
-        AppHolder.enqueue(new InvoiceSettingInfoCallback(this));
+        AppHolder.execute(new InvoiceSettingInfoCallback(this));
     }
 
     @Override
@@ -353,7 +353,7 @@ public class ProductEditFragment extends BaseFragment<FragmentEditCommodityBindi
             case R.id.save:
                 // Save does not call submit here. It first enqueues a commodity-code binding
                 // request for the current code.
-                AppHolder.enqueue(new BindCommodityCodeRequest(this, v.commodityCode.getValue(), product.getEnterpriseProductId()));
+                AppHolder.execute(new BindCommodityCodeRequest(this, v.commodityCode.getValue(), product.getEnterpriseProductId()));
                 break;
             case R.id.tax_rate:
                 if (taxDetail == null) return;
@@ -405,8 +405,8 @@ public class ProductEditFragment extends BaseFragment<FragmentEditCommodityBindi
             isNewProduct = false;
             // In edit mode, the full detail and the classification detail are fetched separately.
             // Their callbacks fill the form and taxDetail.
-            AppHolder.enqueue(new ProductDetailRequest(this, product.getEnterpriseProductId()));
-            AppHolder.enqueue(new TaxClassificationDetailRequest(this, product.getTaxClassificationCode()));
+            AppHolder.execute(new ProductDetailRequest(this, product.getEnterpriseProductId()));
+            AppHolder.execute(new TaxClassificationDetailRequest(this, product.getTaxClassificationCode()));
         } else {
             this.product = new ProductBean();
             isNewProduct = true;
@@ -416,6 +416,6 @@ public class ProductEditFragment extends BaseFragment<FragmentEditCommodityBindi
         setClick(v.titleLayout.back, v.taxRateCode.root, v.taxRateName.root, v.taxRateDiscount.root, v.taxRateDiscountType.root, v.taxRate.root, v.hsqbz.root, v.save);
         setFieldLabels();
         loadTaxRateSettings();
-        SoftInputAdjuster.adjust(q());
+        SoftInputAdjuster.adjust(getActivity());
     }
 }

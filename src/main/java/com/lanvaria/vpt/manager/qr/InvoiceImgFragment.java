@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cylaria.http.core.app.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.common.FragmentLoaderActivity;
@@ -172,7 +172,7 @@ public class InvoiceImgFragment extends BaseFragment<FragmentInvoiceImgBinding> 
         };
         // The download starts only once all listed permissions are granted, with 102 as the
         // request code. It runs through AppHolder, keyed by fpqqlsh and the chosen type.
-        PermissionHelper.requestPermissions(getHostActivity(), 102, permissions, new PermissionHelper.PermissionCallback() {
+        PermissionHelper.requestPermissionsFromActivity(getHostActivity(), 102, permissions, new PermissionHelper.PermissionCallback() {
             @Override
             public void onGranted() {
                 AppHolder.execute(new ElectronicInvoiceDownloadTask(new ResponseCallback<InvoiceFileBean>() {

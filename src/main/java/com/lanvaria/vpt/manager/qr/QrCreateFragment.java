@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cylaria.http.core.holder.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.common.FragmentLoaderActivity;
@@ -240,7 +240,7 @@ public class QrCreateFragment extends BaseFragment<FragmentQrCreateBinding> impl
                 }
                 break;
             case R.id.kpxm:
-                AppHolder.startTask(new InvoicingProjectListTask(this));
+                AppHolder.execute(new InvoicingProjectListTask(this));
                 break;
             case R.id.fsyx:
                 ActionSheet actionSheet = new ActionSheet(getHostActivity());
@@ -259,14 +259,14 @@ public class QrCreateFragment extends BaseFragment<FragmentQrCreateBinding> impl
                 // the same arrow is used by both rows, so the row is told apart by its include
                 int rowId = ((ViewGroup) view.getParent().getParent()).getId();
                 if (rowId == R.id.fhr) {
-                    AppHolder.startTask(new InvoiceSettingListCallback(this, new InvoiceSettingListCallback.InvoiceSettingListListener() {
+                    AppHolder.execute(new InvoiceSettingListCallback(this, new InvoiceSettingListCallback.InvoiceSettingListListener() {
                         @Override
                         public void onGetSettingListSuccess(InvoiceSettingListBean bean) {
                             showFhrDialog(bean.getEnterpriseReviewerInfoList());
                         }
                     }));
                 } else if (rowId == R.id.skr) {
-                    AppHolder.startTask(new InvoiceSettingListCallback(this, new InvoiceSettingListCallback.InvoiceSettingListListener() {
+                    AppHolder.execute(new InvoiceSettingListCallback(this, new InvoiceSettingListCallback.InvoiceSettingListListener() {
                         @Override
                         public void onGetSettingListSuccess(InvoiceSettingListBean bean) {
                             showSkrListDialog(bean.getEnterpriseCasherInfoList());
@@ -549,7 +549,7 @@ public class QrCreateFragment extends BaseFragment<FragmentQrCreateBinding> impl
      * of these applies, the account is cleared.
      */
     private void loadDzsjAccounts() {
-        AppHolder.request(new DzsjAccountListRequest(new ResponseCallback<DzsjAccountListBean>() {
+        AppHolder.execute(new DzsjAccountListRequest(new ResponseCallback<DzsjAccountListBean>() {
             @Override
             public void onSuccess(DzsjAccountListBean bean) {
                 List<DzsjAccountBean> rows = bean.getRows();
@@ -779,7 +779,7 @@ public class QrCreateFragment extends BaseFragment<FragmentQrCreateBinding> impl
 
     private void showKPZHDialog() {
 
-        AppHolder.request(new DzsjAccountListRequest(new ResponseCallback<DzsjAccountListBean>() {
+        AppHolder.execute(new DzsjAccountListRequest(new ResponseCallback<DzsjAccountListBean>() {
             @Override
             public void onSuccess(DzsjAccountListBean data) {
                 List<DzsjAccountBean> accounts = data.getRows();

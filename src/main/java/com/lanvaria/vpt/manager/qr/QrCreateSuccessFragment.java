@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 import printer.core.PrinterManager;
 
 import com.cylaria.http.core.LoadingDialog;
-import com.cylaria.http.core.task.TaskExecutor;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.AppApplication;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
@@ -277,11 +277,11 @@ public class QrCreateSuccessFragment extends BaseFragment<FragmentQrCreateSucces
                 }, new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onGranted() {
-                        TaskExecutor.execute(new QrSuccessDetailTask(fragment, qrBean.getId()));
+                        AppHolder.execute(new QrSuccessDetailTask(fragment, qrBean.getId()));
                     }
                 });
             } else {
-                TaskExecutor.execute(new QrSuccessDetailTask(this, qrBean.getId()));
+                AppHolder.execute(new QrSuccessDetailTask(this, qrBean.getId()));
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean hasPermission = !PermissionHelper.hasMissingPermission(getHostActivity(),
@@ -297,14 +297,14 @@ public class QrCreateSuccessFragment extends BaseFragment<FragmentQrCreateSucces
                 }, new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onGranted() {
-                        TaskExecutor.execute(new QrSuccessDetailTask(fragment, qrBean.getId()));
+                        AppHolder.execute(new QrSuccessDetailTask(fragment, qrBean.getId()));
                     }
                 });
             } else {
-                TaskExecutor.execute(new QrSuccessDetailTask(this, qrBean.getId()));
+                AppHolder.execute(new QrSuccessDetailTask(this, qrBean.getId()));
             }
         } else {
-            TaskExecutor.execute(new QrSuccessDetailTask(this, qrBean.getId()));
+            AppHolder.execute(new QrSuccessDetailTask(this, qrBean.getId()));
         }
     }
 
@@ -557,7 +557,7 @@ public class QrCreateSuccessFragment extends BaseFragment<FragmentQrCreateSucces
                 connectDevice(false);
             }
         } else {
-            com.valvoza.cropview.cropper.b.e().f(requestCode, resultCode, data);
+            com.valvoza.cropview.cropper.CropManager.getInstance().onActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -54,7 +54,7 @@ public class QrListFragment extends BaseFragment<FragmentQrManagerBinding> imple
     private String startDate, endDate;
 
     private void loadPage(int page) {
-        AppHolder.request(new QrListTask(this, page, startDate, endDate, effective));
+        AppHolder.execute(new QrListTask(this, page, startDate, endDate, effective));
     }
 
     public static QrListFragment newInstance(boolean effective) {
@@ -169,7 +169,7 @@ public class QrListFragment extends BaseFragment<FragmentQrManagerBinding> imple
             case R.id.delete: {
                 // On success the whole list reloads from page 1 instead of removing the row at
                 // this position. A failure leaves the list unchanged.
-                AppHolder.submit(new DeleteQrTask(this, item.getId(), position, new ResponseCallback<Integer>() {
+                AppHolder.execute(new DeleteQrTask(this, item.getId(), position, new ResponseCallback<Integer>() {
                     @Override
                     public void onSuccess(Integer result) {
                         onRefresh();
@@ -190,7 +190,7 @@ public class QrListFragment extends BaseFragment<FragmentQrManagerBinding> imple
                     if (AppApplication.bluetoothDevice != null &&
                             AppApplication.cacheManager != null &&
                             AppApplication.cacheManager.getState() == 10000) {
-                        AppHolder.request(new QrDetailTask(this, item.getId()));
+                        AppHolder.execute(new QrDetailTask(this, item.getId()));
                     } else {
                         ToastUtils.showStoredToast("未连接打印机");
                     }

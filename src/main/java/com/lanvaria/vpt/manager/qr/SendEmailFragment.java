@@ -66,7 +66,7 @@ public class SendEmailFragment extends BaseFragment<FragmentSendEmailBinding> {
                 // toast is shown.
                 if (ValidateUtils.isEmail(email)) {
                     AppPrefs.getShareQrEmail(email);
-                    AppHolder.request(new SendQrEmailTask(this, bean.getId(), email, bean.isInValidityDateFlag()));
+                    AppHolder.execute(new SendQrEmailTask(this, bean.getId(), email, bean.isInValidityDateFlag()));
                 } else {
                     ToastUtils.showSingletonToast("请输入正确邮箱");
                 }

@@ -133,7 +133,7 @@ public class TaxRateEditFragment_1 extends BaseFragment<FragmentBillingSettingEd
 					ToastUtils.showToast("企业地址不能为空");
 					return;
 				}
-				AppHolder.submit(new InvoiceSettingSubmitCallback(this, settingInfo));
+				AppHolder.execute(new InvoiceSettingSubmitCallback(this, settingInfo));
 				break;
 			case R.id.back:
 				getHostActivity().finish();

@@ -195,7 +195,7 @@ public class TaxRateEditFragment_2 extends BaseFragment<FragmentBillingTaxRateEd
 					ToastUtils.showToast("请选择税率");
 					return;
 				}
-				AppHolder.submit(new TaxRateSubmitCallback(this, settingInfo));
+				AppHolder.execute(new TaxRateSubmitCallback(this, settingInfo));
 			}
 			break;
 			case R.id.little:

@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cylaria.http.client.request.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.cylaria.http.util.ToastUtils;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseFragment;
@@ -99,10 +99,10 @@ public class UserInfoEditFragment extends BaseFragment<FragmentUserInfoEditBindi
                 if (passwordEnabled) {
                     // If validation fails, a toast has already been shown and no request is sent.
                     if (validatePasswords(oldPass, newPass, confirmPass)) {
-                        AppHolder.enqueue(new ModifyUserInfoRequest(this, v.getData().getLoginName(), phone, department, oldPass, newPass, confirmPass));
+                        AppHolder.execute(new ModifyUserInfoRequest(this, v.getData().getLoginName(), phone, department, oldPass, newPass, confirmPass));
                     }
                 } else {//不修改密码时请求不传密码
-                    AppHolder.enqueue(new ModifyUserInfoRequest(this, v.getData().getLoginName(), phone, department, null, null, null));
+                    AppHolder.execute(new ModifyUserInfoRequest(this, v.getData().getLoginName(), phone, department, null, null, null));
                 }
                 break;
         }

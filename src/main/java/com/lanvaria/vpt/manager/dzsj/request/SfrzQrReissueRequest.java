@@ -1,6 +1,6 @@
 package com.lanvaria.vpt.manager.dzsj.request;
 
-import com.cylaria.http.core.holder.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.http.BaseHttpCallback;
 import com.lanvaria.vpt.manager.dzsj.RetryNotifier;
 import com.lanvaria.vpt.manager.dzsj.SfrzQrFragment;

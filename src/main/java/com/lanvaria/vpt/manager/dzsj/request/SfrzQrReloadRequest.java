@@ -3,7 +3,7 @@ package com.lanvaria.vpt.manager.dzsj.request;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.cylaria.http.core.holder.AppHolder;
+import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.http.BaseHttpCallback;
 import com.lanvaria.vpt.manager.dzsj.SfrzQrFragment;
 import com.lanvaria.vpt.manager.dzsj.bean.SfrzQrReloadBean;

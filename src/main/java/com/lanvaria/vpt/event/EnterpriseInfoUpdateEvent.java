@@ -1,0 +1,9 @@
+package com.lanvaria.vpt.event;
+
+/**
+ * Posted after the enterprise info was edited; HomeActivity rebuilds its pages on it.
+ */
+public class EnterpriseInfoUpdateEvent {
+    public EnterpriseInfoUpdateEvent() {
+    }
+}
