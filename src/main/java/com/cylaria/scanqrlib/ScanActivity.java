@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.a.a.m;
+import com.google.zxing.Result;
 
 import com.cylaria.scanqrlib.camera.CameraManager;
 import com.cylaria.scanqrlib.decode.CaptureHandler;
@@ -31,7 +31,7 @@ public abstract class ScanActivity
 
     private CaptureHandler captureHandler;
     private boolean hasSurface;
-    private Vector<c.a.a.a> decodeFormats;
+    private Vector<com.google.zxing.BarcodeFormat> decodeFormats;
     private String characterSet;
     private InactivityTimer inactivityTimer;
     private MediaPlayer beepPlayer;
@@ -115,7 +115,7 @@ public abstract class ScanActivity
 
 
     @Override
-    public void handleDecode(m result, Bitmap barcode) {
+    public void handleDecode(Result result, Bitmap barcode) {
         // The inactivity timer is reset and feedback given before the subclass receives the
         // result.
         inactivityTimer.onActivity();
@@ -263,7 +263,7 @@ public abstract class ScanActivity
         hasSurface = false;
     }
 
-    public abstract void handleDecodeResult(m result, Bitmap barcode);
+    public abstract void handleDecodeResult(Result result, Bitmap barcode);
 
     public abstract DzfScanView getScanView();
 }

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.a.a.m;
+import com.google.zxing.Result;
 
 import com.cylaria.scanqrlib.camera.CameraManager;
 import com.cylaria.scanqrlib.decode.CaptureHandler;
@@ -31,7 +31,8 @@ import com.cylaria.scanqrlib.decode.ScanConstants;
 import com.cylaria.scanqrlib.decode.ScanLicense;
 import com.cylaria.scanqrlib.view.DzfScanView;
 import com.cylaria.scanqrlib.view.ViewfinderView;
-import com.gyf.barlibrary.e_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lanvaria.vpt.R;
 
 import java.io.IOException;
 import java.util.Vector;
@@ -46,7 +47,7 @@ public abstract class ScanBaseActivity extends AppCompatActivity implements Surf
     private CaptureHandler captureHandler;
     private boolean scanEnabled = true;
     private boolean hasSurface;
-    private Vector<c.a.a.a> decodeFormats;
+    private Vector<com.google.zxing.BarcodeFormat> decodeFormats;
     private String characterSet;
     private InactivityTimer inactivityTimer;
     private MediaPlayer beepPlayer;
@@ -54,7 +55,7 @@ public abstract class ScanBaseActivity extends AppCompatActivity implements Surf
     private boolean vibrate;
     private Context context;
     private CameraManager cameraManager;
-    public e_2 statusBar;
+    public ImmersionBar statusBar;
 
     /**
      * Runs from onCreate after the content view is set. An expired or unauthorized license
@@ -160,7 +161,7 @@ public abstract class ScanBaseActivity extends AppCompatActivity implements Surf
 
 
     @Override
-    public void handleDecode(m result, Bitmap barcode) {
+    public void handleDecode(Result result, Bitmap barcode) {
         // The inactivity timer is reset and feedback given before the subclass receives the
         // result.
         inactivityTimer.onActivity();
@@ -217,7 +218,7 @@ public abstract class ScanBaseActivity extends AppCompatActivity implements Surf
      * the handler.
      */
     public void initDecodeFormats() {
-        decodeFormats = new Vector<c.a.a.a>();
+        decodeFormats = new Vector<com.google.zxing.BarcodeFormat>();
         decodeFormats.addAll(ScanConstants.DECODE_FORMATS);
     }
 
@@ -298,11 +299,11 @@ public abstract class ScanBaseActivity extends AppCompatActivity implements Surf
         // rootColor is compared as a resource id, so it must be a color resource id; only the two
         // white resources set isDark.
         boolean isDark = (rootColor == R.color.white || rootColor == R.color.white_f7f7f7);
-        statusBar = e_2.B(this);
-        statusBar.e(true);
-        statusBar.v(rootColor);
-        statusBar.x(isDark);
-        statusBar.g();
+        statusBar = ImmersionBar.with(this);
+        statusBar.fitsSystemWindows(true);
+        statusBar.statusBarColor(rootColor);
+        statusBar.statusBarDarkFont(isDark);
+        statusBar.init();
     }
 
     @Override
@@ -370,7 +371,7 @@ public abstract class ScanBaseActivity extends AppCompatActivity implements Surf
 
     public abstract DzfScanView getScanView();
 
-    public abstract void handleDecodeResult(m result, Bitmap barcode);
+    public abstract void handleDecodeResult(Result result, Bitmap barcode);
 
     /**
      * The (View) signature matches an android:onClick handler.

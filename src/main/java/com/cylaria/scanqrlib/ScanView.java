@@ -3,7 +3,7 @@ package com.cylaria.scanqrlib;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
-import c.a.a.m;
+import com.google.zxing.Result;
 
 import com.cylaria.scanqrlib.camera.CameraManager;
 import com.cylaria.scanqrlib.view.ViewfinderView;
@@ -14,7 +14,7 @@ import com.cylaria.scanqrlib.view.ViewfinderView;
  */
 public interface ScanView {
 
-    public void handleDecode(m result, Bitmap barcode);
+    public void handleDecode(Result result, Bitmap barcode);
 
     public void drawViewfinder();
 

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import me.yokeyword.fragmentation.ISupportFragment;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -88,7 +90,7 @@ public final class AppDriver {
     public static Fragment topFragment(Activity a) {
         Fragment top = null;
         for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            if (f.isAdded() && !f.isHidden()) top = f;
+            if (f instanceof ISupportFragment && f.isAdded() && !f.isHidden()) top = f;
         }
         return top;
     }

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.b;
+import com.haibin.calendarview.Calendar;
 import com.lanvaria.vpt.R;
 
-public class CalendarAdapter extends RecyclerView.Adapter<CalendarHolder> implements CalendarView.j {
+public class CalendarAdapter extends RecyclerView.Adapter<CalendarHolder> implements CalendarView.OnCalendarSelectListener {
 
 
     /**
@@ -20,11 +20,11 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarHolder> implem
 
 
     @Override
-    public void a(b calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
     }
 
     @Override
-    public void b(b calendar, boolean isClick) {
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
     }
 
     @Override

@@ -27,8 +27,8 @@ public class CalendarHolder extends RecyclerView.ViewHolder {
     public CalendarHolder(@NonNull View itemView) {
         super(itemView);
         calendar = Calendar.getInstance();
-        monthText = itemView.findViewById(R.id.month);
-        calendarView = (CalendarView) itemView.findViewById(R.id.calendar);
+        monthText = itemView.findViewById(R.id.tv);
+        calendarView = (CalendarView) itemView.findViewById(R.id.cv);
     }
 
     /**
@@ -49,10 +49,10 @@ public class CalendarHolder extends RecyclerView.ViewHolder {
         int yearCur = calendar.get(Calendar.YEAR);
         // MONTH is zero-based, so one is added for the title and for l().
         int monthCur = calendar.get(Calendar.MONTH) + 1;
-        calendarView.l(yearCur, monthCur, 1, false);
+        calendarView.scrollToCalendar(yearCur, monthCur, 1, false);
         monthText.setText(yearCur + "年" + monthCur + "月");
     }
 
-    public void setOnSelectCallback(CalendarView.j onSelectCallback) {
+    public void setOnSelectCallback(CalendarView.OnCalendarSelectListener onSelectCallback) {
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.text.TextPaint;
 
 import com.haibin.calendarview.RangeMonthView;
-import com.haibin.calendarview.b;
+import com.haibin.calendarview.Calendar;
 
 /**
  *     desc   : 自定义日期选择控件
@@ -32,12 +32,12 @@ public class CustomRangeMonthView extends RangeMonthView {
     }
 
     @Override
-    protected void q() {
-        // rangeRect and textPaint are only created here, so y() needs q() to have run first.
-        // radius is half the smaller of t and s: 100 and 80 give 40.
-        radius = Math.min(t, s) / 2;
+    protected void onPreviewHook() {
+        // rangeRect and textPaint are only created here, so onDrawSelected() needs onPreviewHook() to have run first.
+        // radius is half the smaller of itemWidth and itemHeight: 100 and 80 give 40.
+        radius = Math.min(itemWidth, itemHeight) / 2;
         //镂空
-        k.setStyle(Paint.Style.STROKE);
+        schemePaint.setStyle(Paint.Style.STROKE);
 
         rangeRect = new RectF();
 
@@ -61,48 +61,48 @@ public class CustomRangeMonthView extends RangeMonthView {
      * @param isSelected 是否选择
      */
     @Override
-    protected void x(Canvas canvas, b calendar, int x, int y, boolean isSelected) {
-        // k was set to STROKE in q(), so this draws a ring, not a filled dot.
-        canvas.drawCircle(x + t / 2, y + s / 2, radius, k);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
+        // schemePaint was set to STROKE in onPreviewHook(), so this draws a ring, not a filled dot.
+        canvas.drawCircle(x + itemWidth / 2, y + itemHeight / 2, radius, schemePaint);
     }
 
     @Override
-    protected boolean y(Canvas canvas, b calendar, int x, int y, boolean hasScheme, boolean isSelected, boolean isCurrent) {
-        final int cx = x + t / 2;
-        final int cy = y + s / 2;
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected, boolean isCurrent) {
+        final int cx = x + itemWidth / 2;
+        final int cy = y + itemHeight / 2;
         if (isSelected) {
             if (isCurrent) {
-                l.setColor(Color.parseColor("#C3D3F6"));
-                canvas.drawRect(x, cy - radius, x + t, cy + radius, l);
+                selectedPaint.setColor(Color.parseColor("#C3D3F6"));
+                canvas.drawRect(x, cy - radius, x + itemWidth, cy + radius, selectedPaint);
             } else {
-                // rangeRect is reused on every draw rather than allocated. With t 100 and radius
+                // rangeRect is reused on every draw rather than allocated. With itemWidth 100 and radius
                 // 40, this end shape spans x+10 to x+100, and the bar from x to x+50 hides its
                 // left corners.
                 rangeRect.left = x + radius / 2 - 10;
                 rangeRect.top = cy - radius;
-                rangeRect.right = x + t;
+                rangeRect.right = x + itemWidth;
                 rangeRect.bottom = cy + radius;
 
-                l.setColor(Color.parseColor("#2C69F2"));
-                canvas.drawRect(x, cy - radius, x + t / 2, cy + radius, l);
-                canvas.drawRoundRect(rangeRect, 10, 10, l);
+                selectedPaint.setColor(Color.parseColor("#2C69F2"));
+                canvas.drawRect(x, cy - radius, x + itemWidth / 2, cy + radius, selectedPaint);
+                canvas.drawRoundRect(rangeRect, 10, 10, selectedPaint);
                 //绘制文字,textPaint.setTextAlign()---决定第二个参数x坐标文字的对齐方式
-                canvas.drawText("结 束", x + t / 2, y + s * 0.9F, textPaint);
+                canvas.drawText("结 束", x + itemWidth / 2, y + itemHeight * 0.9F, textPaint);
             }
         } else {
             // The rounded rect ends 10 past the middle, inside the right-half bar. That overlap
             // equals the corner radius of 10, so only the outer left end looks rounded.
             rangeRect.left = x;
             rangeRect.top = cy - radius;
-            rangeRect.right = x + t / 2 + 10;
+            rangeRect.right = x + itemWidth / 2 + 10;
             rangeRect.bottom = cy + radius;
 
 
-            l.setColor(Color.parseColor("#2C69F2"));
-            canvas.drawRect(x + t / 2, cy - radius, x + t, cy + radius, l);
-            canvas.drawRoundRect(rangeRect, 10, 10, l);
+            selectedPaint.setColor(Color.parseColor("#2C69F2"));
+            canvas.drawRect(x + itemWidth / 2, cy - radius, x + itemWidth, cy + radius, selectedPaint);
+            canvas.drawRoundRect(rangeRect, 10, 10, selectedPaint);
             //绘制文字,textPaint.setTextAlign()---决定第二个参数x坐标文字的对齐方式
-            canvas.drawText("开 始", x + t / 2, y + s * 0.9F, textPaint);
+            canvas.drawText("开 始", x + itemWidth / 2, y + itemHeight * 0.9F, textPaint);
         }
 
         return false;
@@ -119,21 +119,21 @@ public class CustomRangeMonthView extends RangeMonthView {
      * @param isSelectable 是否可选
      */
     @Override
-    protected void z(Canvas canvas, b calendar, int x, int y, boolean isSelected, boolean isSelectable) {
-        // The baseline is u offset by the row's y.
-        float baselineY = u + y;
-        int cx = x + t / 2;
-        boolean isInRange = d(calendar);
-        boolean isEnable = !e(calendar);
-        // Selectable days always use n. Otherwise p() picks o. Failing that, q() with in-range and
-        // enabled picks m when selected or e when not, and f in every other case. Bare e is a
-        // field, kept apart from the method e(calendar).
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected, boolean isSelectable) {
+        // The baseline is textBaseLine offset by the row's y.
+        float baselineY = textBaseLine + y;
+        int cx = x + itemWidth / 2;
+        boolean isInRange = isInRange(calendar);
+        boolean isEnable = !onCalendarIntercept(calendar);
+        // Selectable days always use selectTextPaint. Otherwise isCurrentDay() picks curDayTextPaint.
+        // Failing that, isCurrentMonth() with in-range and enabled picks schemeTextPaint when selected
+        // or curMonthTextPaint when not, and otherMonthTextPaint in every other case.
         if (isSelectable) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, baselineY, n);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, selectTextPaint);
         } else if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, baselineY, calendar.p() ? o : calendar.q() && isInRange && isEnable ? m : this.f);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? curDayTextPaint : calendar.isCurrentMonth() && isInRange && isEnable ? schemeTextPaint : this.otherMonthTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.d()), cx, baselineY, calendar.p() ? o : calendar.q() && isInRange && isEnable ? e : this.f);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? curDayTextPaint : calendar.isCurrentMonth() && isInRange && isEnable ? curMonthTextPaint : this.otherMonthTextPaint);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.haibin.calendarview.RangeWeekView;
-import com.haibin.calendarview.b;
+import com.haibin.calendarview.Calendar;
 
 /**
  *     desc   : 自定义日期选择控件
@@ -23,12 +23,12 @@ public class CustomRangeWeekView extends RangeWeekView {
     }
 
     @Override
-    protected void p() {
+    protected void onPreviewHook() {
         // Division comes before multiplication, so the result is truncated: a minimum of 100 gives
         // 40, and 12 gives 4, not 4.8.
-        radius = Math.min(t, s) / 5 * 2;
+        radius = Math.min(itemWidth, itemHeight) / 5 * 2;
         //镂空
-        k.setStyle(Paint.Style.STROKE);
+        schemePaint.setStyle(Paint.Style.STROKE);
     }
 
     /**
@@ -40,9 +40,9 @@ public class CustomRangeWeekView extends RangeWeekView {
      * @param isSelected 是否选择
      */
     @Override
-    protected void x(Canvas canvas, b calendar, int x, boolean isSelected) {
-        // There is no y parameter, so the ring is centred at s/2 in the single row.
-        canvas.drawCircle(x + t / 2, s / 2, radius, k);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, boolean isSelected) {
+        // There is no y parameter, so the ring is centred at itemHeight/2 in the single row.
+        canvas.drawCircle(x + itemWidth / 2, itemHeight / 2, radius, schemePaint);
     }
 
     /**
@@ -55,23 +55,23 @@ public class CustomRangeWeekView extends RangeWeekView {
      * @param isSelected      是否选择
      */
     @Override
-    protected boolean y(Canvas canvas, b calendar, int x, boolean hasScheme, boolean isSelected, boolean isCurrent) {
-        final int cx = x + t / 2;
-        final int cy = s / 2;
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected, boolean isCurrent) {
+        final int cx = x + itemWidth / 2;
+        final int cy = itemHeight / 2;
         // Selected but not current draws a bar from the left edge to the centre plus a circle. Not
         // selected draws a circle, plus a right-half bar when isCurrent.
         if (isSelected) {
             if (isCurrent) {
-                canvas.drawRect(x, cy - radius, x + t, cy + radius, l);
+                canvas.drawRect(x, cy - radius, x + itemWidth, cy + radius, selectedPaint);
             } else {
-                canvas.drawRect(x, cy - radius, cx, cy + radius, l);
-                canvas.drawCircle(cx, cy, radius, l);
+                canvas.drawRect(x, cy - radius, cx, cy + radius, selectedPaint);
+                canvas.drawCircle(cx, cy, radius, selectedPaint);
             }
         } else {
             if (isCurrent) {
-                canvas.drawRect(cx, cy - radius, x + t, cy + radius, l);
+                canvas.drawRect(cx, cy - radius, x + itemWidth, cy + radius, selectedPaint);
             }
-            canvas.drawCircle(cx, cy, radius, l);
+            canvas.drawCircle(cx, cy, radius, selectedPaint);
         }
 
         return false;
@@ -87,18 +87,18 @@ public class CustomRangeWeekView extends RangeWeekView {
      * @param isSelectable 是否可选
      */
     @Override
-    protected void z(Canvas canvas, b calendar, int x, boolean isSelected, boolean isSelectable) {
-        // The baseline is u alone, since the week row has no y offset.
-        float baselineY = u;
-        int cx = x + t / 2;
-        boolean isInRange = d(calendar);
-        boolean isEnable = !e(calendar);
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean isSelected, boolean isSelectable) {
+        // The baseline is textBaseLine alone, since the week row has no y offset.
+        float baselineY = textBaseLine;
+        int cx = x + itemWidth / 2;
+        boolean isInRange = isInRange(calendar);
+        boolean isEnable = !onCalendarIntercept(calendar);
         if (isSelectable) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, baselineY, n);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, selectTextPaint);
         } else if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, baselineY, calendar.p() ? o : calendar.q() && isInRange && isEnable ? m : this.f);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? curDayTextPaint : calendar.isCurrentMonth() && isInRange && isEnable ? schemeTextPaint : this.otherMonthTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.d()), cx, baselineY, calendar.p() ? o : calendar.q() && isInRange && isEnable ? e : this.f);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? curDayTextPaint : calendar.isCurrentMonth() && isInRange && isEnable ? curMonthTextPaint : this.otherMonthTextPaint);
         }
     }
 }

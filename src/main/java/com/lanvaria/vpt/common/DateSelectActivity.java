@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.haibin.calendarview.b;
-import com.haibin.calendarview.h_2;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarViewDelegate;
 import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseActivity;
 import com.lanvaria.vpt.calendar.CalendarAdapter;
@@ -34,24 +34,24 @@ public class DateSelectActivity extends BaseActivity<ActivityDateSelectedBinding
                 finish();
                 break;
             case R.id.ok:
-                if (h_2.b != null && h_2.a != null) {
+                if (CalendarViewDelegate.rangeEnd != null && CalendarViewDelegate.rangeStart != null) {
                     Intent intent = new Intent();
-                    int startY = h_2.a.m();
-                    int startM = h_2.a.g();
-                    int startD = h_2.a.d();
-                    int endY = h_2.b.m();
-                    int endM = h_2.b.g();
-                    int endD = h_2.b.d();
+                    int startY = CalendarViewDelegate.rangeStart.getYear();
+                    int startM = CalendarViewDelegate.rangeStart.getMonth();
+                    int startD = CalendarViewDelegate.rangeStart.getDay();
+                    int endY = CalendarViewDelegate.rangeEnd.getYear();
+                    int endM = CalendarViewDelegate.rangeEnd.getMonth();
+                    int endD = CalendarViewDelegate.rangeEnd.getDay();
 
-                    b startDate = h_2.a.f();
-                    b endDate = h_2.b.f();
+                    Calendar startDate = CalendarViewDelegate.rangeStart.getLunarCalendar();
+                    Calendar endDate = CalendarViewDelegate.rangeEnd.getLunarCalendar();
 
-                    long startTime = startDate.k();
-                    long endTime = endDate.k();
+                    long startTime = startDate.getTimeInMillis();
+                    long endTime = endDate.getTimeInMillis();
                     //31天
                     long day = 31 * 24 * 60 * 60 * 1000L;
                     long day2 = (endTime - startTime);
-                    // A gap of exactly 31 days passes; only a larger difference of k() values is
+                    // A gap of exactly 31 days passes; only a larger difference of getTimeInMillis() values is
                     // rejected.
                     if (day2 > day) {
                         ToastUtils.showToast("日期区间不能大于一个月");
@@ -66,8 +66,8 @@ public class DateSelectActivity extends BaseActivity<ActivityDateSelectedBinding
                         // selected.
                         finish();
                         //清空数据
-                        h_2.a = null;
-                        h_2.b = null;
+                        CalendarViewDelegate.rangeStart = null;
+                        CalendarViewDelegate.rangeEnd = null;
                     }
 
                 } else {

@@ -20,9 +20,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.loader.R;
 
-import c.a.a.m;
+import com.google.zxing.Result;
 
-import com.renmetra.fpcy.module.album.AlbumLauncher;
+import com.renmetra.fpcy.module.album.MultiImageLauncher;
 import com.cylaria.http.core.LoadingDialog;
 import com.cylaria.http.core.request.AppHolder;
 import com.cylaria.http.util.ToastUtils;
@@ -384,7 +384,7 @@ public class ScanQrActivity extends ScanBaseActivity implements Handler.Callback
         albumImageView .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AlbumLauncher.launch( ScanQrActivity.this,false,1,0,null);
+                MultiImageLauncher.launch( ScanQrActivity.this,false,1,0,null);
             }
         });
         backView.setOnClickListener(new View.OnClickListener() {
@@ -399,8 +399,8 @@ public class ScanQrActivity extends ScanBaseActivity implements Handler.Callback
     }
 
     @Override
-    public void handleDecodeResult(m rawResult, Bitmap barcode) {
-        handleScanResult(rawResult.f());
+    public void handleDecodeResult(Result rawResult, Bitmap barcode) {
+        handleScanResult(rawResult.getText());
     }
 
     @Override

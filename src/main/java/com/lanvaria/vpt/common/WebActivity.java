@@ -19,23 +19,23 @@ import com.lanvaria.vpt.databinding.ActivityWebBinding;
 public class WebActivity extends BaseActivity<ActivityWebBinding> {
     // 初始化WebSettings
     private void initWebView() {
-        binding.webView.getSettings().setAllowFileAccess(false);  // 禁用文件访问
+        v.webView.getSettings().setAllowFileAccess(false);  // 禁用文件访问
 
         // 如果访问的页面中有Javascript，则webview必须设置支持Javascript。
-        binding.webView.getSettings().setJavaScriptEnabled(true);   //开启 JavaScript
+        v.webView.getSettings().setJavaScriptEnabled(true);   //开启 JavaScript
 
-        binding.webView.getSettings().setUseWideViewPort(true);//设置webview自适应屏幕
-        binding.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        binding.webView.getSettings().setLoadWithOverviewMode(true);
+        v.webView.getSettings().setUseWideViewPort(true);//设置webview自适应屏幕
+        v.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        v.webView.getSettings().setLoadWithOverviewMode(true);
         // 设置缓存路径
         String cacheDirPath = getApplication().getCacheDir()
                 .getAbsolutePath();
-        binding.webView.getSettings().setAppCachePath(cacheDirPath);
-        binding.webView.getSettings().setDatabaseEnabled(true);
+        v.webView.getSettings().setAppCachePath(cacheDirPath);
+        v.webView.getSettings().setDatabaseEnabled(true);
 
         // With a client set, links open inside this WebView instead of an external browser.
-        binding.webView.setWebViewClient(new WebPageClient());
-        binding.webView.requestFocus();
+        v.webView.setWebViewClient(new WebPageClient());
+        v.webView.requestFocus();
     }
 
     public static void startWebActivity(Activity activity, String url) {
@@ -93,7 +93,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         initWebView();
         // The URL comes from startWebActivity's "url" extra.
         String url = getIntent().getStringExtra("url");
-        binding.webView.loadUrl(url);
+        v.webView.loadUrl(url);
         findViewById(2131296677).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c.a.a.m;
+import com.google.zxing.Result;
 
 import com.cylaria.http.core.LoadingDialog;
 import com.cylaria.http.util.ToastUtils;
@@ -90,8 +90,8 @@ public class ActivityFpcyScan extends ScanBaseActivity implements Handler.Callba
      * 处理扫码结果，不是发票二维码时弹出提示
      */
     @Override
-    public void handleDecodeResult(final m result, Bitmap barcode) {
-        String output = result.f();
+    public void handleDecodeResult(final Result result, Bitmap barcode) {
+        String output = result.getText();
         if (output != null) {
             if (timeoutHandler != null) {
                 timeoutHandler.removeCallbacksAndMessages(null);

@@ -30,40 +30,40 @@ public class FragmentFpcyDetail extends BaseFragment<FragmentFpcyDetailBinding> 
     @Override
     protected void init(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
-        setClick(binding.tvShowImg, binding.ivHelp);
+        setClick(v.tvShowImg, v.ivHelp);
         // Same state codes as the history rows; each state sets its own icon, warning text and
         // help visibility.
         switch (detail.getInvstate()) {
             case 0:
             case 1:
-                binding.ivStatusDetail.setImageResource(R.drawable.icon_identifying);
-                binding.tvWarnDescription.setText("特别提示: 图片已上传成功，正在识别中，请您耐心");
-                binding.tvWarnContent.setText("等待查验结果");
-                binding.ivHelp.setVisibility(View.GONE);
+                v.ivStatusDetail.setImageResource(R.drawable.icon_identifying);
+                v.tvWarnDescription.setText("特别提示: 图片已上传成功，正在识别中，请您耐心");
+                v.tvWarnContent.setText("等待查验结果");
+                v.ivHelp.setVisibility(View.GONE);
                 break;
             case 2:
-                binding.ivStatusDetail.setImageResource(R.drawable.icon_same);
-                binding.tvWarnDescription.setText("特别提示: 本平台仅提供所查询发票信息的查询结果");
-                binding.tvWarnContent.setText("查验时间 " + detail.getTs2());
-                binding.ivHelp.setVisibility(View.GONE);
+                v.ivStatusDetail.setImageResource(R.drawable.icon_same);
+                v.tvWarnDescription.setText("特别提示: 本平台仅提供所查询发票信息的查询结果");
+                v.tvWarnContent.setText("查验时间 " + detail.getTs2());
+                v.ivHelp.setVisibility(View.GONE);
                 break;
             case 3:
-                binding.ivStatusDetail.setImageResource(R.drawable.icon_diff);
-                binding.ivHelp.setVisibility(View.VISIBLE);
-                binding.tvWarnDescription.setText("特别提示: 发票查验异常可能由于多种原因造成");
-                binding.tvWarnContent.setText("请点击右侧按钮查看");
+                v.ivStatusDetail.setImageResource(R.drawable.icon_diff);
+                v.ivHelp.setVisibility(View.VISIBLE);
+                v.tvWarnDescription.setText("特别提示: 发票查验异常可能由于多种原因造成");
+                v.tvWarnContent.setText("请点击右侧按钮查看");
                 break;
             case 4:  //不一致
-                binding.ivStatusDetail.setImageResource(R.drawable.icon_patrv);
-                binding.tvWarnDescription.setText("特别提示: 不一致指识别内容与原发票上某一项或某几项不一致");
-                binding.tvWarnContent.setText("查验时间 " + detail.getTs2());
-                binding.ivHelp.setVisibility(View.GONE);
+                v.ivStatusDetail.setImageResource(R.drawable.icon_patrv);
+                v.tvWarnDescription.setText("特别提示: 不一致指识别内容与原发票上某一项或某几项不一致");
+                v.tvWarnContent.setText("查验时间 " + detail.getTs2());
+                v.ivHelp.setVisibility(View.GONE);
                 break;
             case 5:   //查无此票
-                binding.ivStatusDetail.setImageResource(R.drawable.icon_fail);
-                binding.tvWarnDescription.setText("特别提示: 查无此票指未查找到识别内容对应的发票数据");
-                binding.tvWarnContent.setText("查验时间 " + detail.getTs2());
-                binding.ivHelp.setVisibility(View.GONE);
+                v.ivStatusDetail.setImageResource(R.drawable.icon_fail);
+                v.tvWarnDescription.setText("特别提示: 查无此票指未查找到识别内容对应的发票数据");
+                v.tvWarnContent.setText("查验时间 " + detail.getTs2());
+                v.ivHelp.setVisibility(View.GONE);
                 break;
             default:
                 break;
@@ -71,18 +71,18 @@ public class FragmentFpcyDetail extends BaseFragment<FragmentFpcyDetailBinding> 
         // Runs after the switch, so a voided invoice gets the voided icon but keeps the texts of
         // its check state.
         if ("Y".equals(detail.getZfbz())) { //作废状态
-            binding.ivStatusDetail.setImageResource(R.drawable.icon_invalidate);
+            v.ivStatusDetail.setImageResource(R.drawable.icon_invalidate);
         }
 
 
         // An empty name or "--" falls back to the generic VAT invoice label.
         if (TextUtils.isEmpty(detail.getFplxname()) || "--".equals(detail.getFplxname())) {
-            binding.tvFplxname.setText("增值税发票");
+            v.tvFplxname.setText("增值税发票");
         } else {
-            binding.tvFplxname.setText(detail.getFplxname());
+            v.tvFplxname.setText(detail.getFplxname());
         }
         // The view-image link shows only when there is an image URL.
-        binding.tvShowImg.setVisibility(TextUtils.isEmpty(detail.getImageurl()) ? View.GONE : View.VISIBLE);
+        v.tvShowImg.setVisibility(TextUtils.isEmpty(detail.getImageurl()) ? View.GONE : View.VISIBLE);
     }
 
 
@@ -96,7 +96,7 @@ public class FragmentFpcyDetail extends BaseFragment<FragmentFpcyDetailBinding> 
             case R.id.iv_help:
                 showHelpPopup();
                 break;
-            case R.id.tv_show_img:
+            case R.id.tv_showImg:
                 if (detail != null) {
                     ShowImageActivity.launch(getHostContext(), detail.getImageurl());
                 }
@@ -125,6 +125,6 @@ public class FragmentFpcyDetail extends BaseFragment<FragmentFpcyDetailBinding> 
         int popupWidth = popupView.getMeasuredWidth();
         // The right edge ends half an icon width past the icon's right edge. E.g. popup 300, icon
         // 40: x = -300 + 40 + 20 = -240. y = -5 lifts it 5 px over the icon's bottom.
-        mPopupWindow.showAsDropDown(binding.ivHelp, -popupWidth + binding.ivHelp.getWidth() + binding.ivHelp.getWidth() / 2, -5);
+        mPopupWindow.showAsDropDown(v.ivHelp, -popupWidth + v.ivHelp.getWidth() + v.ivHelp.getWidth() / 2, -5);
     }
 }

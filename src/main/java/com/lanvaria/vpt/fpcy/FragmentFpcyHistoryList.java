@@ -20,8 +20,8 @@ public class FragmentFpcyHistoryList extends BaseFragment<FragmenFpcyHistoryList
     @Override
     protected void init(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
-        setClick(binding.titleLayout.back);
-        binding.titleLayout.setTitle("已查验发票");
+        setClick(v.titleLayout.back);
+        v.titleLayout.setTitle("已查验发票");
     }
 
     @Override

@@ -21,8 +21,8 @@ public class FragmentFpcyIndex extends BaseFragment<FragmenFpcyIndexBinding> {
     @Override
     protected void init(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
-        binding.titleLayout.setTitle(getResources().getString(R.string.fpcy_title));
-        setClick(binding.titleLayout.back, binding.intoFpcy, binding.intoInfo, binding.scanFpcy);
+        v.titleLayout.setTitle(getResources().getString(R.string.fpcy_title));
+        setClick(v.titleLayout.back, v.intoFpcy, v.intoInfo, v.scanFpcy);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class FragmentFpcyIndex extends BaseFragment<FragmenFpcyIndexBinding> {
             case R.id.back:
                 pop();
                 break;
-            case R.id.scan_fpcy:
+            case R.id.scanFpcy:
                 // The scan screen opens only after the permission request (code 100) is granted.
                 PermissionHelper.requestPermissionsFromFragment(this, 100,
                         com.yanzhenjie.permission.runtime.Permission.Group.CAMERA, new PermissionHelper.PermissionCallback() {
@@ -44,12 +44,12 @@ public class FragmentFpcyIndex extends BaseFragment<FragmenFpcyIndexBinding> {
                             }
                         });
                 break;
-            case R.id.into_fpcy:
+            case R.id.intoFpcy:
                 // Each tap pushes a new fragment. The rapid-click guard above keeps a double tap
                 // from pushing two.
                 start(new FragmentFpcyHistoryList());
                 break;
-            case R.id.into_info:
+            case R.id.intoInfo:
                 start(new FragmentFpcyUserInfo());
                 break;
             default:

@@ -25,8 +25,8 @@ public class FragmentFpcyUserInfo extends BaseFragment<FragmenFpcyUserInfoRegist
     @Override
     protected void init(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
-        binding.titleLayout.setTitle("发票查验");
-        setClick(binding.titleLayout.back, binding.save, binding.getCode);
+        v.titleLayout.setTitle("发票查验");
+        setClick(v.titleLayout.back, v.save, v.getCode);
 
         CountdownManager.getInstance().register("userInfo", this);
     }
@@ -41,10 +41,10 @@ public class FragmentFpcyUserInfo extends BaseFragment<FragmenFpcyUserInfoRegist
                 pop();
                 break;
             case R.id.save:
-                String email = binding.etEmail.getText().toString().trim();
-                String phone = binding.etPhone.getText().toString().trim();
-                String imgCode = binding.etImgCode.getText().toString().trim();
-                String code = binding.etCode.getText().toString().trim();
+                String email = this.v.etEmail.getText().toString().trim();
+                String phone = this.v.etPhone.getText().toString().trim();
+                String imgCode = this.v.etImgCode.getText().toString().trim();
+                String code = this.v.etCode.getText().toString().trim();
 
                 // All four fields are required after trimming, so spaces alone count as empty. The
                 // phone format is checked only after that.
@@ -80,7 +80,7 @@ public class FragmentFpcyUserInfo extends BaseFragment<FragmenFpcyUserInfoRegist
 
     @Override
     public void onTimerTick(int time) {
-        binding.getCode.setText("倒计时:" + time);
+        v.getCode.setText("倒计时:" + time);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class FragmentFpcyUserInfo extends BaseFragment<FragmenFpcyUserInfoRegist
         // time == -1 ends the countdown and restores the label. Any other state change starts a
         // new 10-second countdown.
         if (time == -1) {
-            binding.getCode.setText("获取验证码");
+            v.getCode.setText("获取验证码");
         } else {
             CountdownManager.getInstance().start("userInfo", 10);
         }

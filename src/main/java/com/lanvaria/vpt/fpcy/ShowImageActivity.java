@@ -38,13 +38,13 @@ public class ShowImageActivity extends BaseActivity<ActivityFpcyShowImageBinding
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding.titleLayout.setTitle("图片预览");
+        v.titleLayout.setTitle("图片预览");
         Intent intent = getIntent();
         if (intent != null) {
             String path = intent.getStringExtra("extra_image_path");
             // The zoom ceiling is set before the load starts, so it already applies when the first
             // image appears.
-            binding.ivShowImg.setMaximumScale(100);
+            v.ivShowImg.setMaximumScale(100);
             Glide.with(this)
                     .load("http://img.example" + path)
                     .fitCenter()
@@ -54,7 +54,7 @@ public class ShowImageActivity extends BaseActivity<ActivityFpcyShowImageBinding
                             // The spinner is hidden on both outcomes. Only success hides
                             // ivDefault, so on failure the default image stays visible under the
                             // toast.
-                            binding.progressWheel.setVisibility(View.GONE);
+                            v.progressWheel.setVisibility(View.GONE);
                             ToastUtils.showToast("图片加载失败");
                             // Returning false lets Glide go on with its own failure handling for
                             // the target.
@@ -63,14 +63,14 @@ public class ShowImageActivity extends BaseActivity<ActivityFpcyShowImageBinding
 
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            binding.progressWheel.setVisibility(View.GONE);
-                            binding.ivDefault.setVisibility(View.GONE);
+                            v.progressWheel.setVisibility(View.GONE);
+                            v.ivDefault.setVisibility(View.GONE);
                             // Returning false lets Glide still place the drawable into ivShowImg.
                             // Returning true would leave it empty.
                             return false;
                         }
                     })
-                    .into(binding.ivShowImg);
+                    .into(v.ivShowImg);
         }
     }
 

@@ -9,7 +9,7 @@ import com.lanvaria.vpt.invoice.bean.InvoiceDetailBean;
 public interface InvoiceDetailCallback {
     void onWarning(String message);
 
-    void onFail2(String message);
+    void onRedInvoiceIssued(String message);
 
     void onDetailLoaded(InvoiceDetailBean data);
 }

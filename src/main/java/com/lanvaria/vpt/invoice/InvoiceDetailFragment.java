@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.R;
+import com.lanvaria.vpt.R;
 import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.common.bean.CommodityBean;

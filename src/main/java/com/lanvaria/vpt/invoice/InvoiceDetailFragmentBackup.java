@@ -54,8 +54,8 @@ public class InvoiceDetailFragmentBackup extends BaseFragment<FragmentInvoiceDef
      * 绑定发送中的状态的视图
      */
     private void bindProcessingState() {
-        binding.llBt.setVisibility(View.GONE);
-        binding.info3.setVisibility(View.GONE);
+        v.llBt.setVisibility(View.GONE);
+        v.info3.setVisibility(View.GONE);
 
         invoiceInfo.put("发票代码", invoiceDetail.getFpDm());
         invoiceInfo.put("发票号码", invoiceDetail.getFpHm());
@@ -63,11 +63,11 @@ public class InvoiceDetailFragmentBackup extends BaseFragment<FragmentInvoiceDef
         invoiceInfo.put("开票员", invoiceDetail.getKpr());
         invoiceInfo.put("发送状态", invoiceDetail.getFsztStr());
 
-        KeyValueRowFiller.fill(binding.info1, invoiceInfo);
+        KeyValueRowFiller.fillKeyValueRows(v.info1, invoiceInfo);
 
-        binding.jshjje.setText(InvoiceUtils.formatNonZero(Double.valueOf(invoiceDetail.getJshj()), InvoiceUtils.moneyFormat));
-        binding.hjbhsje.setText(InvoiceUtils.formatNonZero(Double.valueOf(invoiceDetail.getHjje()), InvoiceUtils.moneyFormat));
-        binding.hjse.setText(InvoiceUtils.formatNonZero(Double.valueOf(invoiceDetail.getHjse()), InvoiceUtils.moneyFormat));
+        v.jshjje.setText(InvoiceUtils.formatNonZero(Double.valueOf(invoiceDetail.getJshj()), InvoiceUtils.moneyFormat));
+        v.hjbhsje.setText(InvoiceUtils.formatNonZero(Double.valueOf(invoiceDetail.getHjje()), InvoiceUtils.moneyFormat));
+        v.hjse.setText(InvoiceUtils.formatNonZero(Double.valueOf(invoiceDetail.getHjse()), InvoiceUtils.moneyFormat));
 
         bindBuyerInfo(false);
     }
@@ -78,10 +78,10 @@ public class InvoiceDetailFragmentBackup extends BaseFragment<FragmentInvoiceDef
     private void bindDraftState() {
         // Drafts hide the separate buyer block; buyer and receiver fields are listed in info1
         // instead.
-        binding.llInfo2.setVisibility(View.GONE);
-        binding.info3.setVisibility(View.GONE);
+        v.llInfo2.setVisibility(View.GONE);
+        v.info3.setVisibility(View.GONE);
 
-        binding.titleLayout.setRightText("编辑");
+        v.titleLayout.setRightText("编辑");
 
         invoiceInfo.put("购买方名称", invoiceDetail.getGmfMc());
         invoiceInfo.put("收票人名称", invoiceDetail.getSprMc());
@@ -89,10 +89,10 @@ public class InvoiceDetailFragmentBackup extends BaseFragment<FragmentInvoiceDef
         invoiceInfo.put("收票人邮箱", invoiceDetail.getSprYx());
         invoiceInfo.put("收款人名称", invoiceDetail.getSkr());
 
-        KeyValueRowFiller.fill(binding.info1, invoiceInfo);
-        binding.jshjje.setText(InvoiceUtils.formatNonZero(Double.valueOf(invoiceDetail.getJshj()), InvoiceUtils.moneyFormat));
-        binding.hjbhsje.setText(InvoiceUtils.formatNonZero(Double.valueOf(invoiceDetail.getHjje()), InvoiceUtils.moneyFormat));
-        binding.hjse.setText(InvoiceUtils.formatNonZero(Double.valueOf(invoiceDetail.getHjse()), InvoiceUtils.moneyFormat));
+        KeyValueRowFiller.fillKeyValueRows(v.info1, invoiceInfo);
+        v.jshjje.setText(InvoiceUtils.formatNonZero(Double.valueOf(invoiceDetail.getJshj()), InvoiceUtils.moneyFormat));
+        v.hjbhsje.setText(InvoiceUtils.formatNonZero(Double.valueOf(invoiceDetail.getHjje()), InvoiceUtils.moneyFormat));
+        v.hjse.setText(InvoiceUtils.formatNonZero(Double.valueOf(invoiceDetail.getHjse()), InvoiceUtils.moneyFormat));
     }
 
     /**
@@ -109,9 +109,9 @@ public class InvoiceDetailFragmentBackup extends BaseFragment<FragmentInvoiceDef
     private void bindSpecialState() {
         // Type "2" hides the collapse toggle and the totals bar, so it shows the full buyer list
         // and the totals as rows in info3 instead.
-        binding.llHj.setVisibility(View.GONE);
-        binding.llBt.setVisibility(View.GONE);
-        binding.ivOpenClose.setVisibility(View.GONE);
+        v.llHj.setVisibility(View.GONE);
+        v.llBt.setVisibility(View.GONE);
+        v.ivOpenClose.setVisibility(View.GONE);
 
         // 获取数据，显示发票详情
         invoiceInfo.put("发票代码", invoiceDetail.getFpDm());
@@ -120,7 +120,7 @@ public class InvoiceDetailFragmentBackup extends BaseFragment<FragmentInvoiceDef
         invoiceInfo.put("开票员", invoiceDetail.getKpr());
         invoiceInfo.put("发送状态", invoiceDetail.getFsztStr());
 
-        KeyValueRowFiller.fill(binding.info1, invoiceInfo);
+        KeyValueRowFiller.fillKeyValueRows(v.info1, invoiceInfo);
 
         buyerInfo.put("购买方名称", invoiceDetail.getGmfMc());
         buyerInfo.put("收票人名称", invoiceDetail.getSprMc());
@@ -134,13 +134,13 @@ public class InvoiceDetailFragmentBackup extends BaseFragment<FragmentInvoiceDef
         buyerInfo.put("收款人", invoiceDetail.getSkr());
         buyerInfo.put("备注", invoiceDetail.getBz());
 
-        KeyValueRowFiller.fill(binding.info2, buyerInfo);
+        KeyValueRowFiller.fillKeyValueRows(v.info2, buyerInfo);
 
         totalInfo.put("价税合计金额", InvoiceUtils.formatWithZero(invoiceDetail.getJshj(), InvoiceUtils.moneyFormat));
         totalInfo.put("合计不含税金额", InvoiceUtils.formatWithZero(invoiceDetail.getHjje(), InvoiceUtils.moneyFormat));
         totalInfo.put("和计税额", InvoiceUtils.formatWithZero(invoiceDetail.getHjse(), InvoiceUtils.moneyFormat));
 
-        KeyValueRowFiller.fill(binding.info3, totalInfo);
+        KeyValueRowFiller.fillKeyValueRows(v.info3, totalInfo);
     }
 
     /**
@@ -148,15 +148,15 @@ public class InvoiceDetailFragmentBackup extends BaseFragment<FragmentInvoiceDef
      */
     private void bindSuccessState() {
 
-        binding.llBt.setVisibility(View.GONE);
-        binding.info3.setVisibility(View.GONE);
+        v.llBt.setVisibility(View.GONE);
+        v.info3.setVisibility(View.GONE);
 
         // 开票成功，并且符合红冲发票条件就显示开红票
         if ("MAKEINVOICESUCCESS".equals(invoiceDetail.getKpzt())
                 && ("NOT_RED".equals(invoiceDetail.getChbz()) || "RED_FAIL".equals(invoiceDetail.getChbz()))
                 && "1".equals(invoiceDetail.getKplx())
         ) {
-            binding.titleLayout.setRightText("开具红票");
+            v.titleLayout.setRightText("开具红票");
         }
 
         invoiceInfo.put("发票代码", invoiceDetail.getFpDm());
@@ -164,11 +164,11 @@ public class InvoiceDetailFragmentBackup extends BaseFragment<FragmentInvoiceDef
         invoiceInfo.put("日期", invoiceDetail.getKprq());
         invoiceInfo.put("开票员", invoiceDetail.getKpr());
         invoiceInfo.put("发送状态", invoiceDetail.getFsztStr());
-        KeyValueRowFiller.fill(binding.info1, invoiceInfo);
+        KeyValueRowFiller.fillKeyValueRows(v.info1, invoiceInfo);
 
-        binding.jshjje.setText(InvoiceUtils.formatNonZero(Double.valueOf(invoiceDetail.getJshj()), InvoiceUtils.moneyFormat));
-        binding.hjbhsje.setText(InvoiceUtils.formatNonZero(Double.valueOf(invoiceDetail.getHjje()), InvoiceUtils.moneyFormat));
-        binding.hjse.setText(InvoiceUtils.formatNonZero(Double.valueOf(invoiceDetail.getHjse()), InvoiceUtils.moneyFormat));
+        v.jshjje.setText(InvoiceUtils.formatNonZero(Double.valueOf(invoiceDetail.getJshj()), InvoiceUtils.moneyFormat));
+        v.hjbhsje.setText(InvoiceUtils.formatNonZero(Double.valueOf(invoiceDetail.getHjje()), InvoiceUtils.moneyFormat));
+        v.hjse.setText(InvoiceUtils.formatNonZero(Double.valueOf(invoiceDetail.getHjse()), InvoiceUtils.moneyFormat));
 
         bindBuyerInfo(false);
     }
@@ -195,7 +195,7 @@ public class InvoiceDetailFragmentBackup extends BaseFragment<FragmentInvoiceDef
             buyerInfo.put("收票人手机", invoiceDetail.getSprSjh());
             buyerInfo.put("收票人邮箱", invoiceDetail.getSprYx());
         }
-        KeyValueRowFiller.fill(binding.info2, buyerInfo);
+        KeyValueRowFiller.fillKeyValueRows(v.info2, buyerInfo);
     }
 
     @Override
@@ -207,21 +207,21 @@ public class InvoiceDetailFragmentBackup extends BaseFragment<FragmentInvoiceDef
         bundle.getInt("position");
 
         // 设置标题栏，标题为发票详情
-        binding.titleLayout.setTitle("发票详情");
-        binding.titleLayout.setBackImg(true);
+        v.titleLayout.setTitle("发票详情");
+        v.titleLayout.setBackImg(true);
 
-        setClick(binding.titleLayout.back, binding.titleLayout.right, binding.ivOpenClose, binding.save, binding.saveCommit);
+        setClick(v.titleLayout.back, v.titleLayout.right, v.ivOpenClose, v.save, v.saveCommit);
 
         // recyclerview
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setSmoothScrollbarEnabled(true);
-        binding.rv.setNestedScrollingEnabled(false);
-        binding.rv.setLayoutManager(linearLayoutManager);
+        v.rv.setNestedScrollingEnabled(false);
+        v.rv.setLayoutManager(linearLayoutManager);
         // The product-list mode comes from the invoice passed in, because the adapter is built
         // before the reloaded detail arrives.
         adapter = new ProductAdapter(new ArrayList<>(), "2".equals(invoiceDetail.getKplx()));
         adapter.setOnItemClick(this);
-        binding.rv.setAdapter(adapter);
+        v.rv.setAdapter(adapter);
 
         // 网络请求
         AppHolder.execute(new DetailByFpqqlshApi(this, invoiceDetail.getFpqqlsh()));
@@ -284,7 +284,7 @@ public class InvoiceDetailFragmentBackup extends BaseFragment<FragmentInvoiceDef
                 // The action depends on the text a bind method set: only "编辑", set for draft and
                 // failed invoices, opens the edit page; any other text goes to the red-invoice
                 // page.
-                if ("编辑".equals(binding.titleLayout.right.getText())) {
+                if ("编辑".equals(v.titleLayout.right.getText())) {
                     startForResult(IssueInvoiceFragment.newInstance(invoiceDetail), 3000);
                     break;
                 }
@@ -296,8 +296,8 @@ public class InvoiceDetailFragmentBackup extends BaseFragment<FragmentInvoiceDef
                 // Rotation flips between r and 180 - r, so starting from 0 or 180 it alternates
                 // between the two; a rotation of exactly 0 shows the full buyer list and 180 shows
                 // the short one.
-                binding.ivOpenClose.setRotation(180f - binding.ivOpenClose.getRotation());
-                bindBuyerInfo(binding.ivOpenClose.getRotation() == 0);
+                v.ivOpenClose.setRotation(180f - v.ivOpenClose.getRotation());
+                bindBuyerInfo(v.ivOpenClose.getRotation() == 0);
                 break;
             case R.id.save:
                 // 保存草稿

@@ -88,7 +88,7 @@ public class InvoiceRedFinishFragment extends BaseFragment<FragmentInvoiceRedFin
     }
 
     @Override
-    public void onFail2(String msg) {
+    public void onRedInvoiceIssued(String msg) {
         // The result 22112 is set before the dialog, so the caller receives it when the screen
         // closes on confirm.
         setFragmentResult(22112, null);

@@ -85,11 +85,11 @@ public class InvoiceRedFragment extends BaseFragment<FragmentInvoiceRedAllBindin
 
     private void showReasonPicker(){
         ActionSheet actionSheet = new ActionSheet(getHostActivity());
-        actionSheet.builder();
+        actionSheet.build();
         actionSheet.setCancelable(true);
         actionSheet.setTitle("冲红原因");
         actionSheet.setCanceledOnTouchOutside(true);
-        actionSheet.addSheetItems(ActionSheet.ItemColor.Black, this::setReason, "开票有误", "销货退回", "服务中止", "销售折让");
+        actionSheet.addItems(ActionSheet.TextColor.Black, this::setReason, "开票有误", "销货退回", "服务中止", "销售折让");
         actionSheet.show();
     }
 
@@ -163,11 +163,11 @@ public class InvoiceRedFragment extends BaseFragment<FragmentInvoiceRedAllBindin
                     }
 
                     ActionSheet actionSheet = new ActionSheet(getHostActivity());
-                    actionSheet.builder();
+                    actionSheet.build();
                     actionSheet.setCancelable(true);
                     actionSheet.setTitle("开票人");
                     actionSheet.setCanceledOnTouchOutside(true);
-                    actionSheet.addSheetItemList(ActionSheet.ItemColor.Black, (position, text) -> showSelectedAccount(showData, position, text), new ActionSheet.ItemList<Pair<String, DzsjAccountBean>>(showData) {
+                    actionSheet.addItemsFrom(ActionSheet.TextColor.Black, (position, text) -> showSelectedAccount(showData, position, text), new ActionSheet.ItemList<Pair<String, DzsjAccountBean>>(showData) {
                         @Override
                         public String getItemStr(Pair<String, DzsjAccountBean> item) {
                             return item.first + "(" + item.second.getAccount() + ")";
@@ -190,7 +190,7 @@ public class InvoiceRedFragment extends BaseFragment<FragmentInvoiceRedAllBindin
      * Even on failure, result code 22112 is reported and this screen closes.
      */
     @Override
-    public void onFail2(String msg) {
+    public void onRedInvoiceIssued(String msg) {
         ToastUtils.showStoredToast(msg);
         setFragmentResult(22112, null);
         pop();

@@ -43,8 +43,8 @@ public class InvoiceStockFragment extends BaseFragment<FragmentInvoiceStockBindi
 
         public InvoiceStockViewHolder(@NonNull View itemView) {
             super(itemView);
-            nameView = itemView.findViewById(R.id.name);
-            stockView = itemView.findViewById(R.id.stock);
+            nameView = itemView.findViewById(R.id.tv_name);
+            stockView = itemView.findViewById(R.id.tv_stock);
         }
 
         @Override
@@ -174,7 +174,7 @@ public class InvoiceStockFragment extends BaseFragment<FragmentInvoiceStockBindi
                 mActionSheet.setCancelable(true);
                 mActionSheet.setTitle("分机号");
                 mActionSheet.setCanceledOnTouchOutside(true);
-                mActionSheet.addSheetItems(ActionSheet.TextColor.Black,
+                mActionSheet.addItemsFrom(ActionSheet.TextColor.Black,
                         (which, text) -> {
                             // which is a position in dataList, which lists the items in the order
                             // they were added to the sheet.

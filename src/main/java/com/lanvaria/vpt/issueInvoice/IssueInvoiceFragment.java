@@ -25,7 +25,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.OnRebindCallback;
 import androidx.databinding.ViewDataBinding;
-import androidx.loader.R;
+import com.lanvaria.vpt.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cylaria.http.ScreenUtils;

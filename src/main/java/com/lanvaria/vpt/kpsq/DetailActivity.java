@@ -13,7 +13,7 @@ import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseActivity;
 import com.lanvaria.vpt.common.FragmentLoaderActivity;
 import com.lanvaria.vpt.databinding.FragmentExamineDetailsBinding;
-import com.lanvaria.vpt.http.RequestCallback;
+import com.lanvaria.vpt.http.ResponseCallback;
 import com.lanvaria.vpt.kpsq.bean.InvoiceQrcodeApplyBean;
 import com.lanvaria.vpt.kpsq.bean.InvoiceStatus;
 import com.lanvaria.vpt.kpsq.bean.KpsqItemBean;
@@ -72,7 +72,7 @@ public class DetailActivity extends BaseActivity<FragmentExamineDetailsBinding> 
 
         v.rv.setLayoutManager(new LinearLayoutManager(this));
 
-        LazyAdapter adapter = new LazyAdapter<>(R.layout.item_apply_project, ProjectCardViewHolder.class);
+        LazyAdapter adapter = new LazyAdapter<>(R.layout.item_progress_card, ProjectCardViewHolder.class);
         adapter.resetData(bean.getInvoiceQrcodeApplyItemList());
         v.rv.setAdapter(adapter);
 
@@ -141,7 +141,7 @@ public class DetailActivity extends BaseActivity<FragmentExamineDetailsBinding> 
         setClick(v.titleLayout.back, v.button);
         // On failure the page closes, since there is nothing to show; on success the detail is
         // filled from the response.
-        AppHolder.execute(new GetApplyInfoRequest(new RequestCallback<KpsqItemBean>() {
+        AppHolder.execute(new GetApplyInfoRequest(new ResponseCallback<KpsqItemBean>() {
             @Override
             public void onSuccess(KpsqItemBean model) {
                 showDetail(model);

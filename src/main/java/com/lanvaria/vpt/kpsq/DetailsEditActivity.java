@@ -65,11 +65,11 @@ public class DetailsEditActivity extends BaseActivity<FragmentExamineDetailsEdit
             return;
         }
         ActionSheet dialog = new ActionSheet(DetailsEditActivity.this);
-        dialog.builder();
+        dialog.build();
         dialog.setCancelable(true);
         dialog.setTitle("发票种类");
         dialog.setCanceledOnTouchOutside(true);
-        dialog.addSheetItemList(ActionSheet.TextColor.Black, new ActionSheet.ItemClickListener() {
+        dialog.addItemsFrom(ActionSheet.TextColor.Black, new ActionSheet.ItemClickListener() {
             @Override
             public void onClick(int index, String item) {
                 v.fpzl.setValue(item);
@@ -104,13 +104,13 @@ public class DetailsEditActivity extends BaseActivity<FragmentExamineDetailsEdit
                         data.add(new Pair<>(account.getName(), account));
                     }
                     ActionSheet dialog = new ActionSheet(DetailsEditActivity.this);
-                    dialog.builder();
+                    dialog.build();
                     dialog.setCancelable(true);
                     dialog.setTitle("开票人 ");
                     dialog.setCanceledOnTouchOutside(true);
                     // item is the lambda parameter here, which is why the record is reached
                     // through DetailsEditActivity.this.item.
-                    dialog.addSheetItemList(ActionSheet.TextColor.Black, (index, item) -> {
+                    dialog.addItemsFrom(ActionSheet.TextColor.Black, (index, item) -> {
                         v.kpzh.setValue(item);
                         DzsjAccountBean accountBean = data.get(index).second;
                         if (accountBean != null) {
@@ -200,7 +200,7 @@ public class DetailsEditActivity extends BaseActivity<FragmentExamineDetailsEdit
         applyInvoiceType(item.getInvoiceQrcodeApply().getInvoiceType());
         v.rv.setLayoutManager(new LinearLayoutManager(this));
         LazyAdapter adapter;
-        adapter = new LazyAdapter<>(R.layout.recycler_item_project_card_edit, ProjectCardEditViewHolder.class);
+        adapter = new LazyAdapter<>(R.layout.item_progress_card_edit, ProjectCardEditViewHolder.class);
         adapter.resetData(item.getInvoiceQrcodeApply().getInvoiceQrcodeApplyItemList());
         v.rv.setAdapter(adapter);
     }
@@ -247,7 +247,7 @@ public class DetailsEditActivity extends BaseActivity<FragmentExamineDetailsEdit
         if (ValidateUtils.isRapidClick(view.getId()))
             return;
         switch (view.getId()) {
-            case R.id.bt_save:
+            case R.id.btn_confirm_apply:
                 InvoiceQrcodeApplyBean data = v.getData();
                 // The tax number is checked only while the field is marked required, which the
                 // invoice type decides.
@@ -286,11 +286,11 @@ public class DetailsEditActivity extends BaseActivity<FragmentExamineDetailsEdit
             case R.id.send_sms:
                 // The choice only sets the field text to "是" or "否".
                 ActionSheet dialog = new ActionSheet(DetailsEditActivity.this);
-                dialog.builder();
+                dialog.build();
                 dialog.setCancelable(true);
                 dialog.setTitle("发送短信");
                 dialog.setCanceledOnTouchOutside(true);
-                dialog.addSheetItems(ActionSheet.TextColor.Black, new ActionSheet.ItemClickListener() {
+                dialog.addItems(ActionSheet.TextColor.Black, new ActionSheet.ItemClickListener() {
                     @Override
                     public void onClick(int index, String item) {
                         v.sendSms.setValue(item);

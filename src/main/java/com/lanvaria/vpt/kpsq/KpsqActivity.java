@@ -53,11 +53,11 @@ public class KpsqActivity extends BaseActivity<FragmentExamineManagerBinding> {
 
     private void showTimeSelectDialog(View view) {
         ActionSheet dialog = new ActionSheet(KpsqActivity.this);
-        dialog.builder();
+        dialog.build();
         dialog.setCancelable(true);
         dialog.setTitle("选择时间区间");
         dialog.setCanceledOnTouchOutside(true);
-        dialog.addSheetItems(ActionSheet.TextColor.Black, (which, item) -> onTimeOptionSelected(which, item), "近30天", "自定义");
+        dialog.addItems(ActionSheet.TextColor.Black, (which, item) -> onTimeOptionSelected(which, item), "近30天", "自定义");
         dialog.show();
     }
 

@@ -59,7 +59,7 @@ public class KpsqListFragment extends BaseFragment<FragmentListBinding> implemen
 
     private KpsqItemBean selectedItem;
 
-    private KpsqListFragment() { }
+    public KpsqListFragment() { }
 
     public static KpsqListFragment newInstance(String type) {
         Bundle args = new Bundle();
@@ -72,7 +72,7 @@ public class KpsqListFragment extends BaseFragment<FragmentListBinding> implemen
     @Override protected void init(@NonNull View v, @Nullable Bundle savedInstanceState) {
         // Set by newInstance; setup also starts the first page load.
         String type = getArguments().getString("type");
-        model.setup(type, this, (BaseActivity) getHostActivity(), binding);
+        model.setup(type, this, (BaseActivity) getHostActivity(), this.v);
     }
 
     // region 对外接口
@@ -93,10 +93,10 @@ public class KpsqListFragment extends BaseFragment<FragmentListBinding> implemen
     class PassClickListener implements ItemClickListener<KpsqItemBean> {
         @Override public void onItemClick(View view, KpsqItemBean item, int position) {
             switch (view.getId()) {
-                case R.id.tvShowFailReason:
+                case R.id.ll_look_error:
                     showFailCause(item.getInvoiceStatus().getFailCause());
                     break;
-                case R.id.tvCheckDetail:
+                case R.id.ll_look_invoice:
                     // Built only to reuse its argument bundle; the detail screen is opened by
                     // class name with those arguments.
                     Fragment df = QrInvoiceDetailFragment.newInstance(item.getInvoiceStatus().getFpqqlsh());
@@ -112,13 +112,13 @@ public class KpsqListFragment extends BaseFragment<FragmentListBinding> implemen
     class NoPassClickListener implements ItemClickListener<KpsqItemBean> {
         @Override public void onItemClick(View view, KpsqItemBean item, int position) {
             switch (view.getId()) {
-                case R.id.tvRestoreReviewer:
+                case R.id.ll_retry:
                     restoreReview(item, position);
                     break;
-                case R.id.tvApplyToAuditor:
+                case R.id.bt_delete:
                     reapply(item, position);
                     break;
-                case R.id.tvSeeDetail:
+                case R.id.root:
                     DetailActivity.start((BaseActivity) getHostActivity(), item.getInvoiceQrcodeApply().getId());
                     break;
             }
@@ -128,13 +128,13 @@ public class KpsqListFragment extends BaseFragment<FragmentListBinding> implemen
     class NoCheckClickListener implements ItemClickListener<KpsqItemBean> {
         @Override public void onItemClick(View view, KpsqItemBean item, int position) {
             switch (view.getId()) {
-                case R.id.tvApplyToAuditor:
+                case R.id.bt_delete:
                     reapply(item, position);
                     break;
-                case R.id.tvAgreeQualified:
+                case R.id.ll_agree:
                     checkQuota(item, position);
                     break;
-                case R.id.tvDisqualification:
+                case R.id.ll_refuse:
                     // A confirmed rejection goes through reissue, which sends PreventApplyRequest.
                     showMsgDialog("开票申请", "审核不通过, 无法开具发票", "确定", "取消",
                             true, new DialogCallback() {
@@ -143,10 +143,10 @@ public class KpsqListFragment extends BaseFragment<FragmentListBinding> implemen
                                 }
                             });
                     break;
-                case R.id.tvModify:
+                case R.id.tv_edit:
                     DetailsEditActivity.start((BaseActivity) getHostActivity(), item.getInvoiceQrcodeApply().getId());
                     break;
-                case R.id.tvSeeDetail:
+                case R.id.root:
                     DetailActivity.start((BaseActivity) getHostActivity(), item.getInvoiceQrcodeApply().getId());
                     break;
             }
@@ -239,17 +239,17 @@ public class KpsqListFragment extends BaseFragment<FragmentListBinding> implemen
         switch (type) {
             case "NO_CHECK":
                 return new Object[]{
-                        new LazyAdapter<>(R.layout.item_list_kpsq_normal, NormalViewHolder.class),
+                        new LazyAdapter<>(R.layout.item_invoicer_examine_normal, NormalViewHolder.class),
                         new NoCheckClickListener(),
                 };
             case "NO_PASS":
                 return new Object[]{
-                        new LazyAdapter<>(R.layout.item_list_kpsq_fail, FailViewHolder.class),
+                        new LazyAdapter<>(R.layout.item_invoicer_examine_fail, FailViewHolder.class),
                         new NoPassClickListener(),
                 };
             case "PASS":
                 return new Object[]{
-                        new LazyAdapter<>(R.layout.item_list_kpsq_success, SuccessViewHolder.class),
+                        new LazyAdapter<>(R.layout.item_invoicer_examine_success, SuccessViewHolder.class),
                         new PassClickListener(),
                 };
             default:

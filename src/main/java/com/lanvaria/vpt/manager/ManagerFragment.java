@@ -391,11 +391,11 @@ public class ManagerFragment extends BaseFragment<FragmentManagerBinding> {
             if (AppApplication.cacheManager != null
                     && AppApplication.cacheManager.getState() == 10000
                     && connectedDeviceMac != null
-                    && connectedDeviceMac.equals(data.getExtras().getString(BluetoothDeviceListActivity.DEVICE_ADDRESS))) {
+                    && connectedDeviceMac.equals(data.getExtras().getString(BluetoothDeviceListActivity.EXTRA_DEVICE_ADDRESS))) {
                 return;
             }
-            connectedDeviceMac = data.getExtras().getString(BluetoothDeviceListActivity.DEVICE_ADDRESS);
-            connectedDeviceName = data.getExtras().getString(BluetoothDeviceListActivity.DEVICE_NAME);
+            connectedDeviceMac = data.getExtras().getString(BluetoothDeviceListActivity.EXTRA_DEVICE_ADDRESS);
+            connectedDeviceName = data.getExtras().getString(BluetoothDeviceListActivity.EXTRA_DEVICE_NAME);
             // Once-only guard: each opening of the list resets it to 0, and it is raised before
             // connecting, so one visit to the list starts at most one connect.
             if (openListRequested == 0) {

@@ -12,31 +12,31 @@ import java.util.Map;
 
 public class QrImageDecoder {
 
-    private static final Map<c.a.a.e_2,Object> HINTS;
+    private static final Map<com.google.zxing.DecodeHintType,Object> HINTS;
 
     static {
-        HINTS = new EnumMap<>(c.a.a.e_2.class);
-        List<c.a.a.a> formats = new ArrayList<>();
-        formats.add(c.a.a.a.AZTEC);
-        formats.add(c.a.a.a.CODABAR);
-        formats.add(c.a.a.a.CODE_39);
-        formats.add(c.a.a.a.CODE_93);
-        formats.add(c.a.a.a.CODE_128);
-        formats.add(c.a.a.a.DATA_MATRIX);
-        formats.add(c.a.a.a.EAN_8);
-        formats.add(c.a.a.a.EAN_13);
-        formats.add(c.a.a.a.ITF);
-        formats.add(c.a.a.a.MAXICODE);
-        formats.add(c.a.a.a.PDF_417);
-        formats.add(c.a.a.a.QR_CODE);
-        formats.add(c.a.a.a.RSS_14);
-        formats.add(c.a.a.a.RSS_EXPANDED);
-        formats.add(c.a.a.a.UPC_A);
-        formats.add(c.a.a.a.UPC_E);
-        formats.add(c.a.a.a.UPC_EAN_EXTENSION);
-        HINTS.put(c.a.a.e_2.TRY_HARDER,c.a.a.a.QR_CODE);
-        HINTS.put(c.a.a.e_2.POSSIBLE_FORMATS,formats);
-        HINTS.put(c.a.a.e_2.CHARACTER_SET,"utf-8");
+        HINTS = new EnumMap<>(com.google.zxing.DecodeHintType.class);
+        List<com.google.zxing.BarcodeFormat> formats = new ArrayList<>();
+        formats.add(com.google.zxing.BarcodeFormat.AZTEC);
+        formats.add(com.google.zxing.BarcodeFormat.CODABAR);
+        formats.add(com.google.zxing.BarcodeFormat.CODE_39);
+        formats.add(com.google.zxing.BarcodeFormat.CODE_93);
+        formats.add(com.google.zxing.BarcodeFormat.CODE_128);
+        formats.add(com.google.zxing.BarcodeFormat.DATA_MATRIX);
+        formats.add(com.google.zxing.BarcodeFormat.EAN_8);
+        formats.add(com.google.zxing.BarcodeFormat.EAN_13);
+        formats.add(com.google.zxing.BarcodeFormat.ITF);
+        formats.add(com.google.zxing.BarcodeFormat.MAXICODE);
+        formats.add(com.google.zxing.BarcodeFormat.PDF_417);
+        formats.add(com.google.zxing.BarcodeFormat.QR_CODE);
+        formats.add(com.google.zxing.BarcodeFormat.RSS_14);
+        formats.add(com.google.zxing.BarcodeFormat.RSS_EXPANDED);
+        formats.add(com.google.zxing.BarcodeFormat.UPC_A);
+        formats.add(com.google.zxing.BarcodeFormat.UPC_E);
+        formats.add(com.google.zxing.BarcodeFormat.UPC_EAN_EXTENSION);
+        HINTS.put(com.google.zxing.DecodeHintType.TRY_HARDER,com.google.zxing.BarcodeFormat.QR_CODE);
+        HINTS.put(com.google.zxing.DecodeHintType.POSSIBLE_FORMATS,formats);
+        HINTS.put(com.google.zxing.DecodeHintType.CHARACTER_SET,"utf-8");
     }
 
     public interface DecodeCallback{
@@ -75,12 +75,12 @@ public class QrImageDecoder {
 
     private static int retryCount = 0;
     //解析他能识别的二维码
-    private static String decodeWithRetry(c.a.a.c_2 bitmap,c.a.a.j source){
+    private static String decodeWithRetry(com.google.zxing.BinaryBitmap bitmap,com.google.zxing.RGBLuminanceSource source){
         String resultStr;
-        c.a.a.w.a reader = new c.a.a.w.a();
+        com.google.zxing.qrcode.QRCodeReader reader = new com.google.zxing.qrcode.QRCodeReader();
         try {
-            resultStr = reader.a(bitmap, HINTS).f();
-        }catch (c.a.a.i e){
+            resultStr = reader.decode(bitmap, HINTS).getText();
+        }catch (com.google.zxing.NotFoundException e){
             e.printStackTrace();
             if(retryCount < 100) {
                 retryCount++;
@@ -90,7 +90,7 @@ public class QrImageDecoder {
                 retryCount = 0;
                 return null;
             }
-        }catch (c.a.a.d_2 e){
+        }catch (com.google.zxing.ChecksumException e){
             e.printStackTrace();
             if(retryCount < 100) {
                 retryCount++;
@@ -100,7 +100,7 @@ public class QrImageDecoder {
                 retryCount = 0;
                 return null;
             }
-        } catch (c.a.a.f_2 e) {
+        } catch (com.google.zxing.FormatException e) {
             e.printStackTrace();
             if(retryCount < 100) {
                 retryCount++;
@@ -132,7 +132,7 @@ public class QrImageDecoder {
     }
 
     private static String decodeBitmap(Bitmap image){
-        c.a.a.j source = null;
+        com.google.zxing.RGBLuminanceSource source = null;
         try {
             int width = image.getWidth();
             int height = image.getHeight();
@@ -140,16 +140,16 @@ public class QrImageDecoder {
             image.getPixels(pixels, 0, width, 0, 0, width, height);
 
             //新建一个RGBLuminanceSource对象
-            source = new c.a.a.j(width, height, pixels);
+            source = new com.google.zxing.RGBLuminanceSource(width, height, pixels);
             //将图片转换成二进制图片
-            c.a.a.c_2 binaryBitmap = new c.a.a.c_2(new c.a.a.r.j(source));
+            com.google.zxing.BinaryBitmap binaryBitmap = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
             return decodeWithRetry(binaryBitmap,source);
         } catch (Exception re){
             re.printStackTrace();
             String src = null;
             if (source != null) {
                 try {
-                    src = new c.a.a.h_2().a(new c.a.a.c_2(new c.a.a.r.h_2(source)),HINTS).f();
+                    src = new com.google.zxing.MultiFormatReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.GlobalHistogramBinarizer(source)),HINTS).getText();
                 }catch (Throwable e){
                     e.printStackTrace();
                 }

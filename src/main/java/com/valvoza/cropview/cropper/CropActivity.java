@@ -9,9 +9,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lanvaria.vpt.R;
 import com.valvoza.cropview.CropImageView;
-import com.valvoza.cropview.R$id;
-import com.valvoza.cropview.R$layout;
 import com.valvoza.cropview.callback.CropCallback;
 import com.valvoza.cropview.callback.LoadCallback;
 import com.valvoza.cropview.callback.SaveCallback;
@@ -101,7 +100,7 @@ public class CropActivity extends AppCompatActivity {
         aspectY = getIntent().getExtras().getInt("aspectY", 1);
 
         pickUri = getIntent().getExtras().getParcelable("pick_uri");
-        cropImageView = (CropImageView) findViewById(R$id.cropImageView);
+        cropImageView = (CropImageView) findViewById(R.id.cropImageView);
         loadingDialog = new LoadingDialog(CropActivity.this);
 
 
@@ -116,7 +115,7 @@ public class CropActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_crop);
+        setContentView(R.layout.activity_crop);
 
         initState();
         // Must follow setContentView, because setup looks up the crop view.

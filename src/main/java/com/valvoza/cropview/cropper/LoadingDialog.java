@@ -3,14 +3,13 @@ package com.valvoza.cropview.cropper;
 import android.app.Dialog;
 import android.content.Context;
 
-import com.valvoza.cropview.R$layout;
-import com.valvoza.cropview.R$style;
+import com.lanvaria.vpt.R;
 
 public class LoadingDialog extends Dialog {
 
     public LoadingDialog(Context context) {
-        super(context, R$style.DialogTheme_Loading);
-        setContentView(R$layout.dialog_loading);
+        super(context, R.style.DialogTheme_Loading);
+        setContentView(R.layout.dialog_loading);
     }
 
     /**

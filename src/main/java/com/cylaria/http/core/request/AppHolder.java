@@ -39,7 +39,6 @@ public class AppHolder {
     private static BaseRequest httpConfig;
     private static final OkHttpClient client = new OkHttpClient();
     private static final LogInterceptor logInterceptor = new LogInterceptor();
-    private static Handler mainHandler;
 
     public static void setHttpConfig(BaseRequest config) {
         httpConfig = config;
@@ -200,9 +199,6 @@ public class AppHolder {
             runnable.run();
             return;
         }
-        if (mainHandler == null) {
-            mainHandler = new Handler(Looper.getMainLooper());
-        }
-        mainHandler.post(runnable);
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 }

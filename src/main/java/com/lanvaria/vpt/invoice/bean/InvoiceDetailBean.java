@@ -407,7 +407,7 @@ public class InvoiceDetailBean implements Parcelable {
                 // line (zzstsgl, yhzcbs, the tax-rate discount and zk) are not yet on the bean
                 // when it runs. Moving this call, or moving setters across it, changes what it is
                 // given.
-                itemInfo.setJshjje(InvoiceUtils.buildTaxResult(itemInfo).totalWithTax);
+                itemInfo.setJshjje(InvoiceUtils.buildTaxResult(itemInfo).amount);
                 itemInfo.setZzstsgl(proListBean.getZzstsgl());
                 itemInfo.setYhzcbs(proListBean.getYhzcbs());
                 // Three-way mapping: a null yhzcbs stays null, "1" gives "是", and any other value,

@@ -177,11 +177,11 @@ public class CopyInvoiceFragment extends BaseFragment<FragmentCopyInvoiceBinding
 
     private void showTimeRangeDialog(View view) {
         ActionSheet dialog = new ActionSheet(getHostActivity());
-        dialog.create();
+        dialog.build();
         dialog.setCancelable(true);
         dialog.setTitle("选择时间区间");
         dialog.setCanceledOnTouchOutside(true);
-        dialog.addItems(ActionSheet.Style.Black, (i, text) -> {
+        dialog.addItems(ActionSheet.TextColor.Black, (i, text) -> {
             onTimeRangeChosen(i, text);
         }, "近30天", "自定义");
         dialog.show();

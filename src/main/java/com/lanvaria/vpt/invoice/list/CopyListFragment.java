@@ -49,11 +49,11 @@ public class CopyListFragment extends BaseFragment<FragmentListBinding> implemen
                     // View types 0 and 1 come from getItemViewType. Any other value falls back to
                     // the standard layout.
                     if (viewType == 0) {
-                        return R.layout.item_success_view;
+                        return R.layout.item_invoicer_success_copy;
                     } else if (viewType == 1) {
-                        return R.layout.item_success_view_qdfp;
+                        return R.layout.item_invoicer_success_qdfp_copy;
                     }
-                    return R.layout.item_success_view;
+                    return R.layout.item_invoicer_success_copy;
                 }
 
 
@@ -61,7 +61,7 @@ public class CopyListFragment extends BaseFragment<FragmentListBinding> implemen
                 @Override
                 public int getItemViewType(int position) {
                     // invoice kinds "81" and "82" use the qdfp layout
-                    String fpzldm = dataList.get(position).getFpzldm();
+                    String fpzldm = items.get(position).getFpzldm();
                     switch (fpzldm) {
                         case "81":
                         case "82":
@@ -148,7 +148,7 @@ public class CopyListFragment extends BaseFragment<FragmentListBinding> implemen
 
 
     @Override
-    public void onListResult(InvoiceListBean result) {
+    public void showData(InvoiceListBean result) {
         listFragment.showData(result);
     }
 

@@ -56,17 +56,17 @@ public class FailFragment extends BaseFragment<FragmentListBinding> implements I
                 @Override
                 public int getLayoutRes(int viewType) {
                     if (viewType == 0) {
-                        return R.layout.item_fail_view;
+                        return R.layout.item_invoicer_fail;
                     } else if (viewType == 1) {
-                        return R.layout.item_fail_view_qdfp;
+                        return R.layout.item_invoicer_fail_qdfp;
                     }
-                    return R.layout.item_fail_view;
+                    return R.layout.item_invoicer_fail;
                 }
 
                 @Override
                 public int getItemViewType(int position) {
                     // invoice kinds "81" and "82" use the qdfp layout
-                    String fpzldm = dataList.get(position).getFpzldm();
+                    String fpzldm = items.get(position).getFpzldm();
                     switch (fpzldm) {
                         case "81":
                         case "82":
@@ -310,7 +310,7 @@ public class FailFragment extends BaseFragment<FragmentListBinding> implements I
 
 
     @Override
-    public void onListResult(InvoiceListBean result) {
+    public void showData(InvoiceListBean result) {
         listFragment.showData(result);
     }
 

@@ -27,7 +27,7 @@ public class INGFragment extends BaseFragment<FragmentListBinding> implements It
     ListFragment listFragment = new ListFragment() {
         @Override
         public LazyAdapter createAdapter() {
-            return new LazyAdapter(R.layout.item_invoicing, INGViewHolder.class);
+            return new LazyAdapter(R.layout.item_invoicer_ing, INGViewHolder.class);
         }
 
         @Override

@@ -34,7 +34,7 @@ public class NormalFragment extends BaseFragment<FragmentListBinding> implements
 
         @Override
         public LazyAdapter createAdapter() {
-            return new LazyAdapter(R.layout.item_not, NotViewHolder.class);
+            return new LazyAdapter(R.layout.item_invoicer_normal, NotViewHolder.class);
         }
 
         @Override

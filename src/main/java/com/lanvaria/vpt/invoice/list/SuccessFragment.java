@@ -42,11 +42,11 @@ public class SuccessFragment extends BaseFragment<FragmentListBinding> implement
                 @Override
                 public int getLayoutRes(int position) {
                     if (position == 0) {
-                        return R.layout.item_success;
+                        return R.layout.item_invoicer_success;
                     } else if (position == 1) {
-                        return R.layout.item_success_qd;
+                        return R.layout.item_invoicer_success_qdfp;
                     } else {
-                        return R.layout.item_success;
+                        return R.layout.item_invoicer_success;
                     }
                 }
 

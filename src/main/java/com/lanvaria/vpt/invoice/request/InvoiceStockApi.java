@@ -21,7 +21,7 @@ public class InvoiceStockApi extends BaseHttpCallback<InvoiceStockFragment, Invo
 
     @Override
     public String getAPI() {
-        return ApiUrls.invoiceStockPath;
+        return ApiUrls.invoiceRepertoryPath;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class SendInvoiceEmailApi extends BaseHttpCallback<InvoiceSendInfoFragmen
     @Override
     public void onFail(InvoiceSendInfoFragment callback, int errorCode, String bean, String message) {
         ToastUtils.showStoredToast(message);
-        callback.onReserved();
+        callback.onSendFailed();
     }
 
     @Override

@@ -30,7 +30,7 @@ public class SendInvoiceSmsApi extends BaseHttpCallback<InvoiceSendInfoFragment,
     @Override
     public void onFail(InvoiceSendInfoFragment callback, int errorCode, String bean, String message) {
         ToastUtils.showStoredToast(message);
-        callback.onReserved();
+        callback.onSendFailed();
     }
 
     @Override

@@ -196,11 +196,11 @@ public class InvoicerEditFragment extends BaseFragment<FragmentInvoicerEditBindi
 
     private void showPrivilegeDialog() {
         ActionSheet actionSheet = new ActionSheet(getHostActivity());
-        actionSheet.builder();
+        actionSheet.build();
         actionSheet.setTitle("发票数据权限");
         actionSheet.setCancelable(true);
         actionSheet.setCanceledOnTouchOutside(true);
-        actionSheet.addSheetItem("当前用户数据", ActionSheet.TextColor.Black, new ActionSheet.ItemClickListener() {
+        actionSheet.addItem("当前用户数据", ActionSheet.TextColor.Black, new ActionSheet.ItemClickListener() {
             @Override
             public void onClick(int which, String topic) {
                 // Privilege codes: 0 is the current user's data, 1 is all data under the
@@ -209,7 +209,7 @@ public class InvoicerEditFragment extends BaseFragment<FragmentInvoicerEditBindi
                 v.fpsjqx.setValue("当前用户数据");
             }
         });
-        actionSheet.addSheetItem("企业税号下所有数据", ActionSheet.TextColor.Black, new ActionSheet.ItemClickListener() {
+        actionSheet.addItem("企业税号下所有数据", ActionSheet.TextColor.Black, new ActionSheet.ItemClickListener() {
             @Override
             public void onClick(int which, String topic) {
                 clerk.setInvoicePrivilege("1");

@@ -86,16 +86,16 @@ public class CustomerListFragment extends BaseFragment<FragmentCustomerBinding>
                 // Back closes the host activity instead of popping a fragment.
                 getHostActivity().finish();
                 break;
-            case R.id.rightImg: //新建
-                // Opened with start, so no request code is attached for a reload on return.
-                start(CustomerEditFragment.newInstance(null));
+            case R.id.right_img: //新建
+                // Opened for result 100, so the list reloads after a save.
+                startForResult(CustomerEditFragment.newInstance(null),100);
                 break;
             case R.id.iv_clean_search: //取消查询
                 v.etSearch.setText("");
                 isRefreshing=true;
                 loadData(0,null);
                 break;
-            case R.id.tvSearch: //执行查询
+            case R.id.tv_search: //执行查询
                 String keyword=v.etSearch.getText().toString();
                 // An empty keyword sends nothing and keeps the current rows.
                 if(!TextUtils.isEmpty(keyword)){
@@ -165,16 +165,16 @@ public class CustomerListFragment extends BaseFragment<FragmentCustomerBinding>
     @Override
     public void onItemClick(View view, CustomerBean customerBean, int position) {
         switch (view.getId()){
-            case R.id.tvDelete: //删除客户
+            case R.id.deleteItem: //删除客户
                 selectedPosition=position;
                 AppHolder.execute(
                         new CustomerProductListRequest(this, customerBean.getEnterpriseCustomerId())
                 );
                 break;
-            case R.id.tvEdit: //编辑
+            case R.id.iconEdit: //编辑
                 startForResult(CustomerEditFragment.newInstance(customerBean),100);
                 break;
-            case R.id.llInfo: //客户信息
+            case R.id.tv_detail: //客户信息
                 startForResult(CustomerDetailFragment.newInstance(customerBean),100);
                 break;
         }

@@ -12,10 +12,10 @@ import com.lanvaria.vpt.base.BaseActivity;
 import com.lanvaria.vpt.base.BaseFragment;
 import com.lanvaria.vpt.databinding.FragmentListBinding;
 import com.lanvaria.vpt.manager.dzsj.bean.DzsjAccountBean;
+import com.lanvaria.vpt.manager.dzsj.request.DzsjAccountBindRequest;
 import com.lanvaria.vpt.manager.dzsj.request.DzsjAccountDeleteRequest;
-import com.lanvaria.vpt.manager.dzsj.request.DzsjAccountLogoutRequest;
+import com.lanvaria.vpt.manager.dzsj.request.DzsjAccountDetailRequest;
 import com.lanvaria.vpt.manager.dzsj.request.DzsjAccountPageRequest;
-import com.lanvaria.vpt.manager.dzsj.request.DzsjAccountSetDefaultRequest;
 import com.lanvaria.vpt.wiget.ListHelper;
 import com.brisatia.common.dialog.DialogCallback;
 import com.brisatia.common.recycler.ItemClickListener;
@@ -84,7 +84,7 @@ public class DzsjAccountListHelper extends BaseFragment<FragmentListBinding> imp
                         new DialogCallback() {
                             @Override
                             public void onYesClick() {
-                                AppHolder.execute(new DzsjAccountDeleteRequest(DzsjAccountListHelper.this, bean));
+                                AppHolder.execute(new DzsjAccountDetailRequest(DzsjAccountListHelper.this, bean));
                             }
                         });
                 break;
@@ -92,7 +92,7 @@ public class DzsjAccountListHelper extends BaseFragment<FragmentListBinding> imp
                 ((BaseFragment) getParentFragment()).start(DzsjAccountDetailFragment.newInstance(bean));
                 break;
             case R.id.tv_default:
-                AppHolder.execute(new DzsjAccountSetDefaultRequest(this, bean.getId()));
+                AppHolder.execute(new DzsjAccountDeleteRequest(this, bean.getId()));
                 break;
             case R.id.tv_dlrz_exit:
                 // Logout is sent only after the user confirms.
@@ -101,7 +101,7 @@ public class DzsjAccountListHelper extends BaseFragment<FragmentListBinding> imp
                         new DialogCallback() {
                             @Override
                             public void onYesClick() {
-                                AppHolder.execute(new DzsjAccountLogoutRequest(helper, bean));
+                                AppHolder.execute(new DzsjAccountBindRequest(helper, bean));
                             }
                         });
                 break;

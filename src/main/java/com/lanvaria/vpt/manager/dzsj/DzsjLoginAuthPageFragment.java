@@ -45,6 +45,8 @@ public class DzsjLoginAuthPageFragment extends BaseFragment<FragmentAuthLoginBin
             args.putString("account", account);
         }
         args.putString("carrySerialNo", carrySerialNo);
+        // read back by init as the tab to show first
+        args.putInt("showTabNum", initialTab == null ? 0 : initialTab);
         DzsjLoginAuthPageFragment fragment = new DzsjLoginAuthPageFragment();
         if (initialTab != null) {
             fragment.setInitialTab(initialTab);

@@ -65,27 +65,27 @@ public class DzsjLoginAuthQrFragment extends BaseFragment<FragmentAuthLoginQrBin
 
     @Override
     protected void init(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        setClick(binding.lAuthQr2.tvReacquireGrsds,
-                binding.lAuthQr2.tvSuccessGrsds,
-                binding.lAuthQr2.tvSaveQrGrsds,
-                binding.lAuthQr1.tvReacquire,
-                binding.lAuthQr1.tvSuccess,
-                binding.lAuthQr1.tvSaveQr,
-                binding.tvAuthQrBt2,
-                binding.tvAuthQrBt1,
-                binding.titleLayout.back);
+        setClick(v.lAuthQr2.tvReacquireGrsds,
+                v.lAuthQr2.tvSuccessGrsds,
+                v.lAuthQr2.tvSaveQrGrsds,
+                v.lAuthQr1.tvReacquire,
+                v.lAuthQr1.tvSuccess,
+                v.lAuthQr1.tvSaveQr,
+                v.tvAuthQrBt2,
+                v.tvAuthQrBt1,
+                v.titleLayout.back);
 
-        binding.includeAuthQr1.setVisibility(View.VISIBLE);
-        binding.includeAuthQr2.setVisibility(View.GONE);
+        v.includeAuthQr1.setVisibility(View.VISIBLE);
+        v.includeAuthQr2.setVisibility(View.GONE);
 
         // getArguments() must be non-null, so the fragment has to be created through newInstance
         // or launch.
         showTitle = getArguments().getBoolean("isTitle");
         if (showTitle) {
-            binding.titleLayout.setTitle("风险认证");
-            binding.titleLayout.titleBar.setVisibility(View.VISIBLE);
+            v.titleLayout.setTitle("风险认证");
+            v.titleLayout.titleBar.setVisibility(View.VISIBLE);
         } else {
-            binding.titleLayout.titleBar.setVisibility(View.GONE);
+            v.titleLayout.titleBar.setVisibility(View.GONE);
         }
 
         // Runs last because it starts the primary load, which updates views set up above.
@@ -131,22 +131,22 @@ public class DzsjLoginAuthQrFragment extends BaseFragment<FragmentAuthLoginQrBin
                 break;
 
             case R.id.tvAuthQrBt1:
-                binding.tvAuthQrBt1.setTextColor(Color.WHITE);
-                binding.tvAuthQrBt1.setBackgroundResource(R.drawable.auth_qr_top_left_s);
-                binding.tvAuthQrBt2.setTextColor(Color.BLACK);
-                binding.tvAuthQrBt2.setBackgroundResource(R.drawable.auth_qr_top_right_n);
-                binding.includeAuthQr1.setVisibility(View.VISIBLE);
-                binding.includeAuthQr2.setVisibility(View.GONE);
+                this.v.tvAuthQrBt1.setTextColor(Color.WHITE);
+                this.v.tvAuthQrBt1.setBackgroundResource(R.drawable.auth_qr_top_left_s);
+                this.v.tvAuthQrBt2.setTextColor(Color.BLACK);
+                this.v.tvAuthQrBt2.setBackgroundResource(R.drawable.auth_qr_top_right_n);
+                this.v.includeAuthQr1.setVisibility(View.VISIBLE);
+                this.v.includeAuthQr2.setVisibility(View.GONE);
                 currentQr = primaryQr;
                 break;
 
             case R.id.tvAuthQrBt2:
-                binding.tvAuthQrBt2.setTextColor(Color.WHITE);
-                binding.tvAuthQrBt2.setBackgroundResource(R.drawable.auth_qr_top_left_s);
-                binding.tvAuthQrBt1.setTextColor(Color.BLACK);
-                binding.tvAuthQrBt1.setBackgroundResource(R.drawable.auth_qr_top_right_n);
-                binding.includeAuthQr2.setVisibility(View.VISIBLE);
-                binding.includeAuthQr1.setVisibility(View.GONE);
+                this.v.tvAuthQrBt2.setTextColor(Color.WHITE);
+                this.v.tvAuthQrBt2.setBackgroundResource(R.drawable.auth_qr_top_left_s);
+                this.v.tvAuthQrBt1.setTextColor(Color.BLACK);
+                this.v.tvAuthQrBt1.setBackgroundResource(R.drawable.auth_qr_top_right_n);
+                this.v.includeAuthQr2.setVisibility(View.VISIBLE);
+                this.v.includeAuthQr1.setVisibility(View.GONE);
                 // The first switch to this tab starts a load. currentQr keeps pointing at the
                 // primary code until onSecondaryQrLoaded runs.
                 if (secondaryQr == null) {
@@ -156,7 +156,7 @@ public class DzsjLoginAuthQrFragment extends BaseFragment<FragmentAuthLoginQrBin
                 }
                 break;
 
-            case R.id.tvReacquire:
+            case R.id.tv_reacquire:
                 // Taps are ignored until the first code has arrived. A reload is only requested
                 // once the code is at least 2 minutes (120000 ms) old.
                 if (primaryQr != null) {
@@ -169,11 +169,11 @@ public class DzsjLoginAuthQrFragment extends BaseFragment<FragmentAuthLoginQrBin
                 }
                 break;
 
-            case R.id.tvSuccess:
+            case R.id.tv_success:
                 showInvoiceOptionDialog();
                 break;
 
-            case R.id.tvSaveQr:
+            case R.id.tv_save_qr:
                 saveQrBitmap(primaryBitmap);
                 break;
 
@@ -314,51 +314,51 @@ public class DzsjLoginAuthQrFragment extends BaseFragment<FragmentAuthLoginQrBin
         String genTime = primaryQr.getGenTime();
         // Decoding is repeated on every show so the saved bitmap always matches the current code.
         primaryBitmap = Base64Utils.decodeBase64ToBitmap(primaryQr.getAuthQrcode());
-        binding.lAuthQr1.ivQr.setImageBitmap(primaryBitmap);
-        binding.lAuthQr1.tvTime.setText(genTime);
-        binding.lAuthQr1.tvYxq.setText("有效期5分钟，请尽快扫码");
-        binding.lAuthQr1.stateLoading.setVisibility(View.GONE);
-        binding.lAuthQr1.stateExpired.setVisibility(View.GONE);
-        binding.lAuthQr1.tvSaveQr.setVisibility(View.VISIBLE);
-        binding.lAuthQr1.tvTime.setVisibility(View.VISIBLE);
-        binding.lAuthQr1.tvYxq.setVisibility(View.VISIBLE);
+        v.lAuthQr1.ivQr.setImageBitmap(primaryBitmap);
+        v.lAuthQr1.tvTime.setText(genTime);
+        v.lAuthQr1.tvYxq.setText("有效期5分钟，请尽快扫码");
+        v.lAuthQr1.stateLoading.setVisibility(View.GONE);
+        v.lAuthQr1.stateExpired.setVisibility(View.GONE);
+        v.lAuthQr1.tvSaveQr.setVisibility(View.VISIBLE);
+        v.lAuthQr1.tvTime.setVisibility(View.VISIBLE);
+        v.lAuthQr1.tvYxq.setVisibility(View.VISIBLE);
         scheduleExpiry(genTime);
     }
 
     private void showSecondaryQr() {
         String genTime = secondaryQr.getGenTime();
         secondaryBitmap = Base64Utils.decodeBase64ToBitmap(secondaryQr.getAuthQrcode());
-        binding.lAuthQr2.ivQrGrsds.setImageBitmap(secondaryBitmap);
-        binding.lAuthQr2.tvTimeGrsds.setText(genTime);
-        binding.lAuthQr2.tvYxqGrsds.setText("有效期5分钟，请尽快扫码");
-        binding.lAuthQr2.stateLoadingGrsds.setVisibility(View.GONE);
-        binding.lAuthQr2.stateExpiredGrsds.setVisibility(View.GONE);
-        binding.lAuthQr2.tvSaveQrGrsds.setVisibility(View.VISIBLE);
-        binding.lAuthQr2.tvTimeGrsds.setVisibility(View.VISIBLE);
-        binding.lAuthQr2.tvYxqGrsds.setVisibility(View.VISIBLE);
+        v.lAuthQr2.ivQrGrsds.setImageBitmap(secondaryBitmap);
+        v.lAuthQr2.tvTimeGrsds.setText(genTime);
+        v.lAuthQr2.tvYxqGrsds.setText("有效期5分钟，请尽快扫码");
+        v.lAuthQr2.stateLoadingGrsds.setVisibility(View.GONE);
+        v.lAuthQr2.stateExpiredGrsds.setVisibility(View.GONE);
+        v.lAuthQr2.tvSaveQrGrsds.setVisibility(View.VISIBLE);
+        v.lAuthQr2.tvTimeGrsds.setVisibility(View.VISIBLE);
+        v.lAuthQr2.tvYxqGrsds.setVisibility(View.VISIBLE);
         scheduleExpiry(genTime);
     }
 
     private void showPrimaryExpired() {
-        binding.lAuthQr1.ivQr.setImageBitmap(Base64Utils.decodeBase64ToBitmap(primaryQr.getAuthQrcode()));
-        binding.lAuthQr1.tvYxq.setText("已失效");
-        binding.lAuthQr1.stateExpired.setVisibility(View.VISIBLE);
-        binding.lAuthQr1.stateLoading.setVisibility(View.GONE);
-        binding.lAuthQr1.tvSaveQr.setVisibility(View.GONE);
-        binding.lAuthQr1.tvTime.setVisibility(View.GONE);
-        binding.lAuthQr1.tvYxq.setVisibility(View.GONE);
+        v.lAuthQr1.ivQr.setImageBitmap(Base64Utils.decodeBase64ToBitmap(primaryQr.getAuthQrcode()));
+        v.lAuthQr1.tvYxq.setText("已失效");
+        v.lAuthQr1.stateExpired.setVisibility(View.VISIBLE);
+        v.lAuthQr1.stateLoading.setVisibility(View.GONE);
+        v.lAuthQr1.tvSaveQr.setVisibility(View.GONE);
+        v.lAuthQr1.tvTime.setVisibility(View.GONE);
+        v.lAuthQr1.tvYxq.setVisibility(View.GONE);
         // Drops any pending expiry callback, since the expired state is already shown.
         primaryHandler.removeCallbacksAndMessages(null);
     }
 
     private void showSecondaryExpired() {
-        binding.lAuthQr2.ivQrGrsds.setImageBitmap(Base64Utils.decodeBase64ToBitmap(secondaryQr.getAuthQrcode()));
-        binding.lAuthQr2.tvYxqGrsds.setText("已失效");
-        binding.lAuthQr2.stateExpiredGrsds.setVisibility(View.VISIBLE);
-        binding.lAuthQr2.stateLoadingGrsds.setVisibility(View.GONE);
-        binding.lAuthQr2.tvSaveQrGrsds.setVisibility(View.GONE);
-        binding.lAuthQr2.tvTimeGrsds.setVisibility(View.GONE);
-        binding.lAuthQr2.tvYxqGrsds.setVisibility(View.GONE);
+        v.lAuthQr2.ivQrGrsds.setImageBitmap(Base64Utils.decodeBase64ToBitmap(secondaryQr.getAuthQrcode()));
+        v.lAuthQr2.tvYxqGrsds.setText("已失效");
+        v.lAuthQr2.stateExpiredGrsds.setVisibility(View.VISIBLE);
+        v.lAuthQr2.stateLoadingGrsds.setVisibility(View.GONE);
+        v.lAuthQr2.tvSaveQrGrsds.setVisibility(View.GONE);
+        v.lAuthQr2.tvTimeGrsds.setVisibility(View.GONE);
+        v.lAuthQr2.tvYxqGrsds.setVisibility(View.GONE);
         secondaryHandler.removeCallbacksAndMessages(null);
     }
 
@@ -366,31 +366,31 @@ public class DzsjLoginAuthQrFragment extends BaseFragment<FragmentAuthLoginQrBin
         // Keeps the previous image under the loading overlay when there is one. Clearing callbacks
         // stops a pending expiry from marking the refreshing code as expired.
         if (primaryQr != null && primaryQr.getAuthQrcode() != null) {
-            binding.lAuthQr1.ivQr.setImageBitmap(
+            v.lAuthQr1.ivQr.setImageBitmap(
                     Base64Utils.decodeBase64ToBitmap(primaryQr.getAuthQrcode()));
         }
-        binding.lAuthQr1.tvTime.setText("生成时间");
-        binding.lAuthQr1.tvYxq.setText("刷新中, 请稍后");
-        binding.lAuthQr1.stateLoading.setVisibility(View.VISIBLE);
-        binding.lAuthQr1.stateExpired.setVisibility(View.GONE);
-        binding.lAuthQr1.tvSaveQr.setVisibility(View.GONE);
-        binding.lAuthQr1.tvTime.setVisibility(View.VISIBLE);
-        binding.lAuthQr1.tvYxq.setVisibility(View.VISIBLE);
+        v.lAuthQr1.tvTime.setText("生成时间");
+        v.lAuthQr1.tvYxq.setText("刷新中, 请稍后");
+        v.lAuthQr1.stateLoading.setVisibility(View.VISIBLE);
+        v.lAuthQr1.stateExpired.setVisibility(View.GONE);
+        v.lAuthQr1.tvSaveQr.setVisibility(View.GONE);
+        v.lAuthQr1.tvTime.setVisibility(View.VISIBLE);
+        v.lAuthQr1.tvYxq.setVisibility(View.VISIBLE);
         primaryHandler.removeCallbacksAndMessages(null);
     }
 
     private void showSecondaryLoading() {
         if (secondaryQr != null && secondaryQr.getAuthQrcode() != null) {
-            binding.lAuthQr2.ivQrGrsds.setImageBitmap(
+            v.lAuthQr2.ivQrGrsds.setImageBitmap(
                     Base64Utils.decodeBase64ToBitmap(secondaryQr.getAuthQrcode()));
         }
-        binding.lAuthQr2.tvTimeGrsds.setText("生成时间");
-        binding.lAuthQr2.tvYxqGrsds.setText("刷新中, 请稍后");
-        binding.lAuthQr2.stateLoadingGrsds.setVisibility(View.VISIBLE);
-        binding.lAuthQr2.stateExpiredGrsds.setVisibility(View.GONE);
-        binding.lAuthQr2.tvSaveQrGrsds.setVisibility(View.GONE);
-        binding.lAuthQr2.tvTimeGrsds.setVisibility(View.VISIBLE);
-        binding.lAuthQr2.tvYxqGrsds.setVisibility(View.VISIBLE);
+        v.lAuthQr2.tvTimeGrsds.setText("生成时间");
+        v.lAuthQr2.tvYxqGrsds.setText("刷新中, 请稍后");
+        v.lAuthQr2.stateLoadingGrsds.setVisibility(View.VISIBLE);
+        v.lAuthQr2.stateExpiredGrsds.setVisibility(View.GONE);
+        v.lAuthQr2.tvSaveQrGrsds.setVisibility(View.GONE);
+        v.lAuthQr2.tvTimeGrsds.setVisibility(View.VISIBLE);
+        v.lAuthQr2.tvYxqGrsds.setVisibility(View.VISIBLE);
         secondaryHandler.removeCallbacksAndMessages(null);
     }
 
@@ -467,7 +467,7 @@ public class DzsjLoginAuthQrFragment extends BaseFragment<FragmentAuthLoginQrBin
                                     DzsjLoginAuthQrFragment.this,
                                     currentQr.getAccount(), carrySerialNo,
                                     false,
-                                    binding.tvAuthQrBt2.getVisibility() == View.VISIBLE));
+                                    v.tvAuthQrBt2.getVisibility() == View.VISIBLE));
                         }
                     }
                 });

@@ -99,9 +99,9 @@ public class DzsjLoginAuthSmsFragment extends BaseFragment<FragmentAuthLoginSmsB
             v.selectSend2.setVisibility(View.GONE);
         }
 
-        // The RadioGroup is looked up on the host activity, not in this fragment's binding.
-        // submitVerify reads the checked button from the same place.
-        radioGroup = getHostActivity().findViewById(R.id.rit_select_radioGroup);
+        // The RadioGroup is this fragment's binding view; submitVerify finds its checked button
+        // through the host activity.
+        radioGroup = v.selectRadioGroup;
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

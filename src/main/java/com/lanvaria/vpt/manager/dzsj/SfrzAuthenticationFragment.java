@@ -22,10 +22,10 @@ import com.lanvaria.vpt.databinding.FragmentDzsjAuthenticationBinding;
 import com.lanvaria.vpt.manager.dzsj.bean.SfrzQrBean;
 import com.lanvaria.vpt.manager.dzsj.bean.SfrzQrReloadBean;
 import com.lanvaria.vpt.manager.dzsj.dialog.VerifyChoiceDialog;
-import com.lanvaria.vpt.manager.dzsj.request.CancelInvoiceRequest;
-import com.lanvaria.vpt.manager.dzsj.request.InvoiceRequest;
+import com.lanvaria.vpt.manager.dzsj.request.DzsjReissueAuthSecondRequest;
+import com.lanvaria.vpt.manager.dzsj.request.SfrzQrReissueRequest;
 import com.lanvaria.vpt.manager.dzsj.request.QrFetchRequest;
-import com.lanvaria.vpt.utils.QrCodeUtils;
+import com.lanvaria.vpt.utils.Base64Utils;
 import com.brisatia.common.BitmapUtils;
 import com.brisatia.common.dialog.DialogClickListener;
 
@@ -37,7 +37,7 @@ import java.util.Date;
  * Shows an identity verification QR code that expires 5 minutes after its generation time. The
  * user can refresh it, save it, or confirm the verification.
  */
-public class SfrzAuthenticationFragment extends BaseFragment<FragmentDzsjAuthenticationBinding> {
+public class SfrzAuthenticationFragment extends BaseFragment<FragmentDzsjAuthenticationBinding> implements RetryNotifier {
     //页面来源
     private int from;
     private String account;
@@ -62,7 +62,7 @@ public class SfrzAuthenticationFragment extends BaseFragment<FragmentDzsjAuthent
 
     private void showQrReady() {
         String time = qrBean.getGenTime();
-        Bitmap bitmap = QrCodeUtils.createQrBitmap(qrBean.getAuthQrcode());
+        Bitmap bitmap = Base64Utils.decodeBase64ToBitmap(qrBean.getAuthQrcode());
         qrBitmap = bitmap;
         ((FragmentDzsjAuthenticationBinding) v).ivQr.setImageBitmap(bitmap);
         ((FragmentDzsjAuthenticationBinding) v).tvTime.setText(time);
@@ -102,7 +102,7 @@ public class SfrzAuthenticationFragment extends BaseFragment<FragmentDzsjAuthent
      */
     public static void start(Activity activity, int from, String account, String carrySerialNo) {
         Fragment fragment = newInstance(from, account, carrySerialNo);
-        FragmentLoaderActivity.launch(activity,
+        FragmentLoaderActivity.startWithArgs(activity,
                 fragment.getClass().getName(),
                 fragment.getArguments());
     }
@@ -121,10 +121,10 @@ public class SfrzAuthenticationFragment extends BaseFragment<FragmentDzsjAuthent
                  // Type 1 cancels the invoice for the QR account. Any other choice resubmits the
                  // invoice with the carried serial number.
                  if(1 == type){
-                        AppHolder.execute(new CancelInvoiceRequest(SfrzAuthenticationFragment.this, qrBean.getAccount()));
+                        AppHolder.execute(new DzsjReissueAuthSecondRequest(SfrzAuthenticationFragment.this, qrBean.getAccount()));
                     } else {
                         String carrySerialNo = from == 0 ? qrBean.getInvReqSerialNo() : SfrzAuthenticationFragment.this.carrySerialNo;
-                        AppHolder.execute(new InvoiceRequest(SfrzAuthenticationFragment.this, qrBean.getAccount(), carrySerialNo, false));
+                        AppHolder.execute(new SfrzQrReissueRequest(SfrzAuthenticationFragment.this, qrBean.getAccount(), carrySerialNo, false));
                     }
                 }
             });
@@ -164,6 +164,10 @@ public class SfrzAuthenticationFragment extends BaseFragment<FragmentDzsjAuthent
         });
     }
 
+    @Override
+    public void notifyRetry() {
+        showRetryDialog();
+    }
 
     public void showQr(SfrzQrBean data) {
         qrBean = data;
@@ -208,7 +212,7 @@ public class SfrzAuthenticationFragment extends BaseFragment<FragmentDzsjAuthent
         // The previous code stays drawn during a refresh. On the first load, ivQr keeps its layout
         // content.
         if(null != qrBean && null != qrBean.getAuthQrcode()){
-            Bitmap bitmap = QrCodeUtils.createQrBitmap(qrBean.getAuthQrcode());
+            Bitmap bitmap = Base64Utils.decodeBase64ToBitmap(qrBean.getAuthQrcode());
             ((FragmentDzsjAuthenticationBinding) v).ivQr.setImageBitmap(bitmap);
         }
         ((FragmentDzsjAuthenticationBinding) v).tvTime.setText("生成时间");
@@ -226,7 +230,7 @@ public class SfrzAuthenticationFragment extends BaseFragment<FragmentDzsjAuthent
      * Needs qrBean to be non-null, because it redraws the current code under the expired overlay.
      */
     private void showExpiredState() {
-        Bitmap bitmap = QrCodeUtils.createQrBitmap(qrBean.getAuthQrcode());
+        Bitmap bitmap = Base64Utils.decodeBase64ToBitmap(qrBean.getAuthQrcode());
         ((FragmentDzsjAuthenticationBinding) v).ivQr.setImageBitmap(bitmap);
         ((FragmentDzsjAuthenticationBinding) v).tvYxq.setText("已失效");
         ((FragmentDzsjAuthenticationBinding) v).stateExpired.setVisibility(View.VISIBLE);

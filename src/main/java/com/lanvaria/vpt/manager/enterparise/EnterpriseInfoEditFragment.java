@@ -151,7 +151,7 @@ public class EnterpriseInfoEditFragment extends BaseFragment<FragmentEnterInfoEd
                 }
             }
         });
-        citySelectDialog.init();
+        citySelectDialog.create();
         citySelectDialog.show();
     }
 

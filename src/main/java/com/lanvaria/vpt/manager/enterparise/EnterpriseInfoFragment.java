@@ -43,7 +43,7 @@ public class EnterpriseInfoFragment extends BaseFragment<FragmentEnterInfoBindin
                     // imageBytes stays null until the first image arrives, so a tap on iv_img
                     // before then hands null to ImageActivity.
                     EnterpriseInfoFragment.this.imageBytes = imageBytes;
-                    Glide.with(EnterpriseInfoFragment.this).load(EnterpriseInfoFragment.this.imageBytes).into(binding.ivImg);
+                    Glide.with(EnterpriseInfoFragment.this).load(EnterpriseInfoFragment.this.imageBytes).into(v.ivImg);
                 }
             });
         }
@@ -67,12 +67,12 @@ public class EnterpriseInfoFragment extends BaseFragment<FragmentEnterInfoBindin
     }
 
     private void showMsgLayout() {
-        binding.llMsg.setVisibility(View.VISIBLE);
+        v.llMsg.setVisibility(View.VISIBLE);
     }
 
     private void showReviewFailed() {
-        binding.llMsg.setVisibility(View.VISIBLE);
-        binding.tvMsg.setText("认证失败！失败原因：" + enterpriseRegInfo.getReviewRemark() + "。您可以重新编辑企业信息，再次发起认证。");
+        v.llMsg.setVisibility(View.VISIBLE);
+        v.tvMsg.setText("认证失败！失败原因：" + enterpriseRegInfo.getReviewRemark() + "。您可以重新编辑企业信息，再次发起认证。");
     }
 
     @Override
@@ -86,10 +86,10 @@ public class EnterpriseInfoFragment extends BaseFragment<FragmentEnterInfoBindin
         // The edit entry appears only for admins, and only while the examine state is not 0.
         if (userInfo.isAdmin()) {
             if (loginInfo.getExamineState() != 0)
-                binding.titleLayout.setRightText("编辑");
+                v.titleLayout.setRightText("编辑");
         }
-        binding.setInfo(enterpriseRegInfo);
-        binding.setUser(userInfo);
+        v.setInfo(enterpriseRegInfo);
+        v.setUser(userInfo);
         // State 0 shows the message layout with its preset text, and -1 shows the review remark.
         // Any other state leaves llMsg unchanged.
         if (loginInfo.getExamineState() == 0) {
@@ -101,9 +101,9 @@ public class EnterpriseInfoFragment extends BaseFragment<FragmentEnterInfoBindin
 
     @Override
     protected void init(@NonNull View contentView, @Nullable Bundle savedInstanceState) {
-        binding.titleLayout.setTitle("我的企业");
-        binding.titleLayout.setBackImg(true);
-        setClick(binding.titleLayout.back, binding.titleLayout.right, binding.closeWaring, binding.ivImg);
+        v.titleLayout.setTitle("我的企业");
+        v.titleLayout.setBackImg(true);
+        setClick(v.titleLayout.back, v.titleLayout.right, v.closeWaring, v.ivImg);
         // Views are bound only in refresh(), after this request succeeds. On failure there is only
         // a toast and the bindings stay empty.
         AppHolder.execute(new EnterpriseInfoRequest(this));
@@ -123,7 +123,7 @@ public class EnterpriseInfoFragment extends BaseFragment<FragmentEnterInfoBindin
                         EnterpriseInfoFinishFragment.requestCode);
                 break;
             case R.id.close_waring:
-                binding.llMsg.setVisibility(View.GONE);
+                v.llMsg.setVisibility(View.GONE);
                 break;
             case R.id.iv_img:
                 ImageActivity.startWithBytes(getHostActivity(), imageBytes);

@@ -52,7 +52,7 @@ public class ProductEditFragment extends BaseFragment<FragmentEditCommodityBindi
 
     private boolean isCommodityCodeValid() {
         String code = v.commodityCode.getValue();
-        return ValidateUtils.isValidCode(code);
+        return ValidateUtils.isAlphanumeric(code);
     }
 
     private void fillForm() {
@@ -126,11 +126,11 @@ public class ProductEditFragment extends BaseFragment<FragmentEditCommodityBindi
     }
 
     private void loadTaxRateSettings() {
-        String sl = AppPrefs.getTaxRates(null);
-        String slId = AppPrefs.getTaxRateIds(null);
+        String sl = AppPrefs.getEnterpriseTaxRates(null);
+        String slId = AppPrefs.getEnterpriseTaxRatesId(null);
         // With no configured rates, taxRateOptions and taxRateMap are left as they were.
         if (TextUtils.isEmpty(sl)) {
-            ToastUtils.show("请前往“开票设置”设置税率");
+            ToastUtils.showToast("请前往“开票设置”设置税率");
             return;
         }
         // Options are trimmed so they match the keys in taxRateMap and the values later read back
@@ -169,23 +169,23 @@ public class ProductEditFragment extends BaseFragment<FragmentEditCommodityBindi
                 provide = null;
             }
             ActionSheet actionSheet = new ActionSheet(getActivity());
-            actionSheet.builder();
+            actionSheet.build();
             actionSheet.setCancelable(true);
             actionSheet.setTitle("优惠政策类型");
             actionSheet.setCanceledOnTouchOutside(true);
-            actionSheet.addSheetItems(ActionSheet.TextColor.Black, new ActionSheet.ItemClickListener() {
+            actionSheet.addItems(ActionSheet.TextColor.Black, new ActionSheet.ItemClickListener() {
                 @Override
                 public void onClick(int i, String item) {
-                    String sl = AppPrefs.getTaxRates(null);
+                    String sl = AppPrefs.getEnterpriseTaxRates(null);
                     // 免税 and 不征税 also become the tax rate, so each must appear in the configured
                     // rate string. This is a substring check on the raw string.
                     if ("免税".equals(item) || "不征税".equals(item)) {
                         if (TextUtils.isEmpty(sl)) {
-                            ToastUtils.show("请前往“开票设置”设置税率");
+                            ToastUtils.showToast("请前往“开票设置”设置税率");
                             return;
                         }
                         if (!sl.contains(item)) {
-                            ToastUtils.show("请前往“开票设置”设置税率");
+                            ToastUtils.showToast("请前往“开票设置”设置税率");
                             return;
                         }
                         v.taxRate.setValue(item);
@@ -199,11 +199,11 @@ public class ProductEditFragment extends BaseFragment<FragmentEditCommodityBindi
 
     private void showDiscountPicker() {
         ActionSheet actionSheet = new ActionSheet(getActivity());
-        actionSheet.builder();
+        actionSheet.build();
         actionSheet.setCancelable(true);
         actionSheet.setTitle("享受税收优惠");
         actionSheet.setCanceledOnTouchOutside(true);
-        actionSheet.addSheetItems(ActionSheet.TextColor.Black, new ActionSheet.ItemClickListener() {
+        actionSheet.addItems(ActionSheet.TextColor.Black, new ActionSheet.ItemClickListener() {
             @Override
             public void onClick(int i, String item) {
                 v.taxRateDiscount.setValue(item);
@@ -220,11 +220,11 @@ public class ProductEditFragment extends BaseFragment<FragmentEditCommodityBindi
 
     private void showTaxRatePicker() {
         ActionSheet actionSheet = new ActionSheet(getActivity());
-        actionSheet.builder();
+        actionSheet.build();
         actionSheet.setCancelable(true);
         actionSheet.setTitle("税率");
         actionSheet.setCanceledOnTouchOutside(true);
-        actionSheet.addSheetItems(ActionSheet.TextColor.Black, new ActionSheet.ItemClickListener() {
+        actionSheet.addItems(ActionSheet.TextColor.Black, new ActionSheet.ItemClickListener() {
             @Override
             public void onClick(int i, String item) {
                 v.taxRate.setValue(item);
@@ -244,11 +244,11 @@ public class ProductEditFragment extends BaseFragment<FragmentEditCommodityBindi
 
     private void showTaxIncludedPicker() {
         ActionSheet actionSheet = new ActionSheet(getActivity());
-        actionSheet.builder();
+        actionSheet.build();
         actionSheet.setCancelable(true);
         actionSheet.setTitle("含税价标志");
         actionSheet.setCanceledOnTouchOutside(true);
-        actionSheet.addSheetItems(ActionSheet.TextColor.Black, new ActionSheet.ItemClickListener() {
+        actionSheet.addItems(ActionSheet.TextColor.Black, new ActionSheet.ItemClickListener() {
             @Override
             public void onClick(int i, String item) {
                 v.hsqbz.setValue(item);
@@ -260,36 +260,36 @@ public class ProductEditFragment extends BaseFragment<FragmentEditCommodityBindi
     public void submit() {
         // Checks run in form order, and only the first failure is shown.
         if (TextUtils.isEmpty(v.taxRateCode.getValue())) {
-            ToastUtils.show("请填写税收分类编码");
+            ToastUtils.showToast("请填写税收分类编码");
             return;
         }
         if (TextUtils.isEmpty(v.taxRateName.getValue())) {
-            ToastUtils.show("请填写税收分类名称");
+            ToastUtils.showToast("请填写税收分类名称");
             return;
         }
         if (TextUtils.isEmpty(v.commodityName.getValue()) || !isCommodityNameValid()) {
-            ToastUtils.show("请填写商品名称");
+            ToastUtils.showToast("请填写商品名称");
             return;
         }
         if (TextUtils.isEmpty(v.commodityCode.getValue()) || !isCommodityCodeValid()) {
-            ToastUtils.show("请填写企业商品编号");
+            ToastUtils.showToast("请填写企业商品编号");
             return;
         }
         if (TextUtils.isEmpty(v.taxRateDiscount.getValue())) {
-            ToastUtils.show("请选享受税收优惠");
+            ToastUtils.showToast("请选享受税收优惠");
             return;
         }
         // A discount type is only required when the discount is 是.
         if ("是".equals(v.taxRateDiscount.getValue()) && TextUtils.isEmpty(v.taxRateDiscountType.getValue())) {
-            ToastUtils.show("请选择优惠政策类型");
+            ToastUtils.showToast("请选择优惠政策类型");
             return;
         }
         if (TextUtils.isEmpty(v.taxRate.getValue())) {
-            ToastUtils.show("请选择税率");
+            ToastUtils.showToast("请选择税率");
             return;
         }
         if (TextUtils.isEmpty(v.hsqbz.getValue())) {
-            ToastUtils.show("请选择含税价标志");
+            ToastUtils.showToast("请选择含税价标志");
             return;
         }
         // The rate is sent as its id from taxRateMap, so a rate with no paired id is sent as null.
@@ -320,8 +320,8 @@ public class ProductEditFragment extends BaseFragment<FragmentEditCommodityBindi
     @Override
     protected void init(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // The fragment leaves before any request is made if no tax rate has been configured.
-        if (!InvoiceUtils.hasTaxRateSetting()) {
-            ToastUtils.show("请前往“开票设置”设置税率");
+        if (!InvoiceUtils.isInvSettingTaxRateEnabled()) {
+            ToastUtils.showToast("请前往“开票设置”设置税率");
             pop();
             return;
         }
@@ -331,7 +331,7 @@ public class ProductEditFragment extends BaseFragment<FragmentEditCommodityBindi
     @Override
     public void onClick(View view) {
         // Repeated fast taps on the same view are ignored.
-        if (ValidateUtils.isFastClick(view.getId())) {
+        if (ValidateUtils.isRapidClick(view.getId())) {
             return;
         }
         switch (view.getId()) {
@@ -416,6 +416,6 @@ public class ProductEditFragment extends BaseFragment<FragmentEditCommodityBindi
         setClick(v.titleLayout.back, v.taxRateCode.root, v.taxRateName.root, v.taxRateDiscount.root, v.taxRateDiscountType.root, v.taxRate.root, v.hsqbz.root, v.save);
         setFieldLabels();
         loadTaxRateSettings();
-        SoftInputAdjuster.adjust(getActivity());
+        SoftInputAdjuster.assistActivity(getActivity());
     }
 }

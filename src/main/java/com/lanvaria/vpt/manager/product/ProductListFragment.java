@@ -86,7 +86,7 @@ public class ProductListFragment extends BaseFragment<FragmentCommodityBinding> 
                 refreshing = true;
                 loadData(0, null);
                 break;
-            case R.id.write:
+            case R.id.bianji:
                 start(ProductEditFragment.newInstance((ProductBean) v.getTag()));
                 break;
         }

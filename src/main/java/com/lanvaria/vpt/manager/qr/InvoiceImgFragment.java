@@ -139,7 +139,7 @@ public class InvoiceImgFragment extends BaseFragment<FragmentInvoiceImgBinding> 
 
     private void showDownloadDialog() {
         ActionSheet sheet = new ActionSheet(getHostActivity());
-        sheet.create();
+        sheet.build();
         sheet.setCancelable(true);
         sheet.setTitle("请选择要下载的文件类型");
         sheet.setCanceledOnTouchOutside(true);

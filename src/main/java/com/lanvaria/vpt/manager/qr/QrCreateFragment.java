@@ -121,7 +121,7 @@ public class QrCreateFragment extends BaseFragment<FragmentQrCreateBinding> impl
             case R.id.right:
                 FragmentLoaderActivity.start(getHostActivity(), QrListPageFragment.class.getName());
                 break;
-            case R.id.saveCommit:
+            case R.id.save_commit:
                 // The account row is visible only in qdfp mode, so the account is required only
                 // there.
                 if (qdfpMode && TextUtils.isEmpty(v.kpzh.getValue())) {
@@ -211,30 +211,30 @@ public class QrCreateFragment extends BaseFragment<FragmentQrCreateBinding> impl
                     sl[s - 1] = String.valueOf(s);
                 }
                 ActionSheet chooseCount = new ActionSheet(getHostActivity());
-                chooseCount.builder();
+                chooseCount.build();
                 chooseCount.setTitle("可开票张数");
                 chooseCount.setCancelable(true);
                 chooseCount.setCanceledOnTouchOutside(true);
-                chooseCount.addSheetItems(ActionSheet.TextColor.Black, this::onCountSelected, sl);
+                chooseCount.addItems(ActionSheet.TextColor.Black, this::onCountSelected, sl);
                 chooseCount.show();
                 break;
             case R.id.fsdx:
                 if (smsEnabled) {
                     ActionSheet actionSheet = new ActionSheet(getHostActivity());
-                    actionSheet.builder();
+                    actionSheet.build();
                     actionSheet.setCancelable(true);
                     actionSheet.setTitle("发送短信");
                     actionSheet.setCanceledOnTouchOutside(true);
-                    actionSheet.addSheetItems(ActionSheet.TextColor.Black, this::onSmsRequiredSelected,
+                    actionSheet.addItems(ActionSheet.TextColor.Black, this::onSmsRequiredSelected,
                             "号码必填,短信发送", "号码必填,短信不发送", "号码选填,短信发送", "号码选填,短信不发送");
                     actionSheet.show();
                 } else {
                     ActionSheet actionSheet = new ActionSheet(getHostActivity());
-                    actionSheet.builder();
+                    actionSheet.build();
                     actionSheet.setCancelable(true);
                     actionSheet.setTitle("发送短信");
                     actionSheet.setCanceledOnTouchOutside(true);
-                    actionSheet.addSheetItems(ActionSheet.TextColor.Black, this::onSmsOptionalSelected,
+                    actionSheet.addItems(ActionSheet.TextColor.Black, this::onSmsOptionalSelected,
                             "号码必填,短信不发送", "号码选填,短信不发送");
                     actionSheet.show();
                 }
@@ -244,11 +244,11 @@ public class QrCreateFragment extends BaseFragment<FragmentQrCreateBinding> impl
                 break;
             case R.id.fsyx:
                 ActionSheet actionSheet = new ActionSheet(getHostActivity());
-                actionSheet.builder();
+                actionSheet.build();
                 actionSheet.setCancelable(true);
                 actionSheet.setTitle("发送邮箱");
                 actionSheet.setCanceledOnTouchOutside(true);
-                actionSheet.addSheetItems(ActionSheet.TextColor.Black, this::onEmailSelected,
+                actionSheet.addItems(ActionSheet.TextColor.Black, this::onEmailSelected,
                         "邮箱必填,邮件发送", "邮箱必填,邮件不发送", "邮箱选填,邮件发送", "邮箱选填,邮件不发送");
                 actionSheet.show();
                 break;
@@ -352,11 +352,11 @@ public class QrCreateFragment extends BaseFragment<FragmentQrCreateBinding> impl
             return;
         }
         ActionSheet actionSheet = new ActionSheet(getHostActivity());
-        actionSheet.builder();
+        actionSheet.build();
         actionSheet.setCancelable(true);
         actionSheet.setTitle("复核人列表");
         actionSheet.setCanceledOnTouchOutside(true);
-        actionSheet.addSheetItemList(ActionSheet.TextColor.Black,
+        actionSheet.addItemsFrom(ActionSheet.TextColor.Black,
                 (p, n) -> onReviewerSelected(data, p, n),
                 new ActionSheet.ItemList<InvoiceSettingListBean.EnterpriseReviewerInfoListBean>(data) {
                     @Override
@@ -373,12 +373,12 @@ public class QrCreateFragment extends BaseFragment<FragmentQrCreateBinding> impl
             return;
         }
         ActionSheet actionSheet = new ActionSheet(getHostActivity());
-        actionSheet.builder();
+        actionSheet.build();
         actionSheet.setCancelable(true);
 
         actionSheet.setTitle("收款人列表");
         actionSheet.setCanceledOnTouchOutside(true);
-        actionSheet.addSheetItemList(ActionSheet.TextColor.Black,
+        actionSheet.addItemsFrom(ActionSheet.TextColor.Black,
                 (p, n) -> onCasherSelected(data, p, n),
                 new ActionSheet.ItemList<InvoiceSettingListBean.EnterpriseCasherInfoListBean>(data) {
                     @Override
@@ -398,11 +398,11 @@ public class QrCreateFragment extends BaseFragment<FragmentQrCreateBinding> impl
             return;
         }
         ActionSheet actionSheet = new ActionSheet(getHostActivity());
-        actionSheet.builder();
+        actionSheet.build();
         actionSheet.setCancelable(true);
         actionSheet.setTitle("开票项目");
         actionSheet.setCanceledOnTouchOutside(true);
-        actionSheet.addSheetItemList(ActionSheet.TextColor.Black,
+        actionSheet.addItemsFrom(ActionSheet.TextColor.Black,
                 (p, n) -> onProjectSelected(data, p, n),
                 new ActionSheet.ItemList<InvoicingProjectBean>(data) {
                     @Override
@@ -415,11 +415,11 @@ public class QrCreateFragment extends BaseFragment<FragmentQrCreateBinding> impl
 
     private void showExpiryDialog() {
         ActionSheet actionSheet = new ActionSheet(getHostActivity());
-        actionSheet.builder();
+        actionSheet.build();
         actionSheet.setCancelable(true);
         actionSheet.setTitle("二维码有效期");
         actionSheet.setCanceledOnTouchOutside(true);
-        actionSheet.addSheetItems(ActionSheet.TextColor.Black, this::onExpirySelected, "一天", "两天", "三天",
+        actionSheet.addItems(ActionSheet.TextColor.Black, this::onExpirySelected, "一天", "两天", "三天",
                 "一周", "半个月", "一个月", "自定义");
         actionSheet.show();
     }
@@ -702,11 +702,11 @@ public class QrCreateFragment extends BaseFragment<FragmentQrCreateBinding> impl
                     invoiceList.add(new Pair(invoiceTypeStr, InvoiceUtils.getInvoiceTypeName(invoiceTypeStr)));
                 }
                 ActionSheet actionSheet = new ActionSheet(getHostActivity());
-                actionSheet.builder();
+                actionSheet.build();
                 actionSheet.setCancelable(true);
                 actionSheet.setTitle("开票类型");
                 actionSheet.setCanceledOnTouchOutside(true);
-                actionSheet.addSheetItemList(ActionSheet.TextColor.Black,
+                actionSheet.addItemsFrom(ActionSheet.TextColor.Black,
                         (p, n) -> {
                     applyInvoiceType(invoiceList.get(p).first);
                     v.kpzh.setValue("");
@@ -746,11 +746,11 @@ public class QrCreateFragment extends BaseFragment<FragmentQrCreateBinding> impl
                     }
 
                     ActionSheet actionSheet = new ActionSheet(getHostActivity());
-                    actionSheet.builder();
+                    actionSheet.build();
                     actionSheet.setCancelable(true);
                     actionSheet.setTitle("开票终端");
                     actionSheet.setCanceledOnTouchOutside(true);
-                    actionSheet.addSheetItemList(ActionSheet.TextColor.Black,
+                    actionSheet.addItemsFrom(ActionSheet.TextColor.Black,
                             (p, n) -> {
                         onFjhSelected(list, p, n);
                     },
@@ -795,11 +795,11 @@ public class QrCreateFragment extends BaseFragment<FragmentQrCreateBinding> impl
                 }
 
                 ActionSheet actionSheet = new ActionSheet(getHostActivity());
-                actionSheet.builder();
+                actionSheet.build();
                 actionSheet.setCancelable(true);
                 actionSheet.setTitle("开票人 ");
                 actionSheet.setCanceledOnTouchOutside(true);
-                actionSheet.addSheetItemList(ActionSheet.TextColor.Black,
+                actionSheet.addItemsFrom(ActionSheet.TextColor.Black,
                         (p, n) -> {
                     onAccountSelected(list, p, n);
                 },

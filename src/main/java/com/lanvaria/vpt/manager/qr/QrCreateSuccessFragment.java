@@ -34,7 +34,7 @@ import com.lanvaria.vpt.manager.qr.bean.QrDetailBean;
 import com.lanvaria.vpt.manager.qr.bean.QrListItemBean;
 import com.lanvaria.vpt.manager.qr.request.QrSuccessDetailTask;
 import com.lanvaria.vpt.print.BluetoothDeviceListActivity;
-import com.lanvaria.vpt.utils.BitmapUtils;
+import com.lanvaria.vpt.utils.Base64Utils;
 import com.lanvaria.vpt.utils.InvoiceUtils;
 import com.lanvaria.vpt.utils.KeyValueRowFiller;
 import com.lanvaria.vpt.utils.ValidateUtils;
@@ -385,7 +385,7 @@ public class QrCreateSuccessFragment extends BaseFragment<FragmentQrCreateSucces
                     // The logo is optional and printed only when non-empty. The QR image further
                     // down is always decoded and printed.
                     if(qrBean.getEnterpriseLogo() != null  && qrBean.getEnterpriseLogo().length() > 0){
-                        AppApplication.cacheManager.printImage(BitmapUtils.base64ToBitmap(qrBean.getEnterpriseLogo()));
+                        AppApplication.cacheManager.printImage(Base64Utils.decodeBase64ToBitmap(qrBean.getEnterpriseLogo()));
                     }
 
                     AppApplication.cacheManager.setAlign(0);
@@ -421,7 +421,7 @@ public class QrCreateSuccessFragment extends BaseFragment<FragmentQrCreateSucces
 
                     AppApplication.cacheManager.feedLines(1);
                     AppApplication.cacheManager.setAlign(1);
-                    AppApplication.cacheManager.printImage(BitmapUtils.base64ToBitmap(qrBean.getQrImgStr()));
+                    AppApplication.cacheManager.printImage(Base64Utils.decodeBase64ToBitmap(qrBean.getQrImgStr()));
 
                     AppApplication.cacheManager.printText("您可以使用微信或支付宝，扫码开票");
 
@@ -476,7 +476,7 @@ public class QrCreateSuccessFragment extends BaseFragment<FragmentQrCreateSucces
         kv.put("失效日期", qrBean.getFailureTime());
         KeyValueRowFiller.fillKeyValueRows(v.content, kv);
 
-        v.qr.setImageBitmap(BitmapUtils.base64ToBitmap(qrBean.getQrImgStr()));
+        v.qr.setImageBitmap(Base64Utils.decodeBase64ToBitmap(qrBean.getQrImgStr()));
 
         // 初始化打印机管理
         if (AppApplication.cacheManager == null) {

@@ -73,13 +73,13 @@ public class QrListFragment extends BaseFragment<FragmentQrManagerBinding> imple
     public void showList(QrListBean list) {
         this.listBean = list;
         if (reloading) {
-            loadMoreUtil.reset();
+            loadMoreUtil.enableLoadMore();
             v.sr.setRefreshing(false);
             items.clear();
         }
         items.addAll(list.getResult());
         adapter.notifyDataSetChanged();
-        loadMoreUtil.loadComplete();
+        loadMoreUtil.finishLoading();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class QrListFragment extends BaseFragment<FragmentQrManagerBinding> imple
             // page 2 loads page 3.
             if (totalCount <= currentPage) {
                 ToastUtils.showStoredToast("没有更多了");
-                loadMoreUtil.setNoMore();
+                loadMoreUtil.disableLoadMore();
             } else {
                 reloading = false;
                 loadPage(currentPage + 1);
@@ -166,7 +166,7 @@ public class QrListFragment extends BaseFragment<FragmentQrManagerBinding> imple
         // invoice-detail cases use it.
         SupportFragment parent = (SupportFragment) getParentFragment();
         switch (view.getId()) {
-            case R.id.delete: {
+            case R.id.ll_delete: {
                 // On success the whole list reloads from page 1 instead of removing the row at
                 // this position. A failure leaves the list unchanged.
                 AppHolder.execute(new DeleteQrTask(this, item.getId(), position, new ResponseCallback<Integer>() {
@@ -199,7 +199,7 @@ public class QrListFragment extends BaseFragment<FragmentQrManagerBinding> imple
                 }
                 break;
             }
-            case R.id.qrImg:
+            case R.id.iv_qr:
                 parent.start(QrImgFragment.newInstance(item.getQrImgStr()));
                 break;
             case R.id.qrInfo:

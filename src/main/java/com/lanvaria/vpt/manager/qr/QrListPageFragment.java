@@ -61,7 +61,7 @@ public class QrListPageFragment extends BaseFragment<FragmentQrPagerBinding> {
             public void onPageScrollStateChanged(int state) {
             }
         });
-        v.tab.k(v.vp, new String[]{"未过期", "已过期"});
+        v.tab.setViewPager(v.vp, new String[]{"未过期", "已过期"});
     }
 
     private void onTimeOptionSelected(int position, String option) {
@@ -106,7 +106,7 @@ public class QrListPageFragment extends BaseFragment<FragmentQrPagerBinding> {
             case R.id.back:
                 getHostActivity().finish();
                 break;
-            case R.id.ll_select_time:
+            case R.id.llSelectTime:
                 showTimePicker(v);
                 break;
         }

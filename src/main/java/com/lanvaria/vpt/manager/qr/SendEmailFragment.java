@@ -25,7 +25,7 @@ public class SendEmailFragment extends BaseFragment<FragmentSendEmailBinding> {
 
     private QrListItemBean bean;
 
-    private SendEmailFragment() {
+    public SendEmailFragment() {
     }
 
     public static SendEmailFragment newInstance(QrListItemBean bean) {

@@ -50,31 +50,31 @@ public class TaxRateEditFragment_1 extends BaseFragment<FragmentBillingSettingEd
 
 	@Override
 	protected void init(@NonNull View v, @Nullable Bundle saved) {
-		binding.titleLayout.setTitle("第一步:企业开票信息设置");
-		setClick(binding.titleLayout.back, binding.next, binding.titleLayout.right);
+		this.v.titleLayout.setTitle("第一步:企业开票信息设置");
+		setClick(this.v.titleLayout.back, this.v.next, this.v.titleLayout.right);
 		settingInfo = getArguments().getParcelable("taxRateData");
 
 
 		// The assignment inside the condition stores the flag for onKeyDown and picks either the
 		// skip text or the back icon.
 		if (showSkip = getArguments().getBoolean("isShowSkip")) {
-			binding.titleLayout.setRightText("跳过");
+			this.v.titleLayout.setRightText("跳过");
 		} else {
-			binding.titleLayout.setBackImg(true);
+			this.v.titleLayout.setBackImg(true);
 		}
 		if (settingInfo != null) {
-			binding.etBank.setText(settingInfo.getEnterpriseBankAccountName());
-			binding.etBankId.setText(settingInfo.getEnterpriseAccountNumber());
-			binding.etEnterPhone.setText(settingInfo.getEnterpriseContactPhone());
+			this.v.etBank.setText(settingInfo.getEnterpriseBankAccountName());
+			this.v.etBankId.setText(settingInfo.getEnterpriseAccountNumber());
+			this.v.etEnterPhone.setText(settingInfo.getEnterpriseContactPhone());
 
 			String address = settingInfo.getEnterpriseAddress();
 			// An empty saved address falls back to the registered address of the logged-in
 			// enterprise.
 			if (TextUtils.isEmpty(address)) {
 				String enterpriseAddress = AppPrefs.getLoginInfo().getEnterpriseRegInfo().getEnterpriseAddress();
-				binding.etEnterAddress.setText(enterpriseAddress);
+				this.v.etEnterAddress.setText(enterpriseAddress);
 			} else {
-				binding.etEnterAddress.setText(address);
+				this.v.etEnterAddress.setText(address);
 			}
 		} else {
 			settingInfo = new InvoiceSettingInfoBean();
@@ -89,7 +89,7 @@ public class TaxRateEditFragment_1 extends BaseFragment<FragmentBillingSettingEd
 	public void onCaptchaFailed() {
 		// The retry is wired only after a failure. Tapping the seal image requests the image
 		// again.
-		binding.ivSeal.setOnClickListener(new View.OnClickListener() {
+		v.ivSeal.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {//点击重新加载图片
 				AppHolder.execute(new CaptchaImageRequest(ApiUrls.signaturePath, TaxRateEditFragment_1.this));
@@ -104,7 +104,7 @@ public class TaxRateEditFragment_1 extends BaseFragment<FragmentBillingSettingEd
 		getHostActivity().runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				Glide.with(TaxRateEditFragment_1.this).load(bimpst).into(binding.ivSeal);
+				Glide.with(TaxRateEditFragment_1.this).load(bimpst).into(v.ivSeal);
 			}
 		});
 	}
@@ -121,10 +121,10 @@ public class TaxRateEditFragment_1 extends BaseFragment<FragmentBillingSettingEd
 				// Fields are copied into settingInfo before checking, so a rejected attempt still
 				// keeps the typed values. Only phone and address are required; the bank fields may
 				// be empty.
-				settingInfo.setEnterpriseBankAccountName(binding.etBank.getText().toString());
-				settingInfo.setEnterpriseAccountNumber(binding.etBankId.getText().toString());
-				settingInfo.setEnterpriseContactPhone(binding.etEnterPhone.getText().toString());
-				settingInfo.setEnterpriseAddress(binding.etEnterAddress.getText().toString());
+				settingInfo.setEnterpriseBankAccountName(this.v.etBank.getText().toString());
+				settingInfo.setEnterpriseAccountNumber(this.v.etBankId.getText().toString());
+				settingInfo.setEnterpriseContactPhone(this.v.etEnterPhone.getText().toString());
+				settingInfo.setEnterpriseAddress(this.v.etEnterAddress.getText().toString());
 				if (TextUtils.isEmpty(settingInfo.getEnterpriseContactPhone())) {
 					ToastUtils.showToast("企业联系电话不能为空");
 					return;

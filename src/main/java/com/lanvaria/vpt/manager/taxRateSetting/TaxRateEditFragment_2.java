@@ -74,17 +74,17 @@ public class TaxRateEditFragment_2 extends BaseFragment<FragmentBillingTaxRateEd
 
 
 	private void showSmallScaleList() {
-		binding.littleList.setVisibility(View.VISIBLE);
-		binding.normalList.setVisibility(View.GONE);
-		binding.ivLittleSelect.setSelected(true);
-		binding.ivNormalSelect.setSelected(false);
+		v.littleList.setVisibility(View.VISIBLE);
+		v.normalList.setVisibility(View.GONE);
+		v.ivLittleSelect.setSelected(true);
+		v.ivNormalSelect.setSelected(false);
 	}
 
 	private void showNormalScaleList() {
-		binding.littleList.setVisibility(View.GONE);
-		binding.normalList.setVisibility(View.VISIBLE);
-		binding.ivLittleSelect.setSelected(false);
-		binding.ivNormalSelect.setSelected(true);
+		v.littleList.setVisibility(View.GONE);
+		v.normalList.setVisibility(View.VISIBLE);
+		v.ivLittleSelect.setSelected(false);
+		v.ivNormalSelect.setSelected(true);
 	}
 
 	/**
@@ -128,16 +128,16 @@ public class TaxRateEditFragment_2 extends BaseFragment<FragmentBillingTaxRateEd
 		// what finish later joins.
 		TaxRateAdapter smallAdapter = new TaxRateAdapter(smallRates, R.layout.taxrate_item);
 		TaxRateAdapter normalAdapter = new TaxRateAdapter(normalRates, R.layout.taxrate_item);
-		binding.littleList.setAdapter(smallAdapter);
-		binding.normalList.setAdapter(normalAdapter);
-		binding.littleList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		v.littleList.setAdapter(smallAdapter);
+		v.normalList.setAdapter(normalAdapter);
+		v.littleList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				smallRates.get(position).setSelect(!smallRates.get(position).isSelect());
 				smallAdapter.notifyDataSetChanged();
 			}
 		});
-		binding.normalList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		v.normalList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				normalRates.get(position).setSelect(!normalRates.get(position).isSelect());
@@ -149,15 +149,15 @@ public class TaxRateEditFragment_2 extends BaseFragment<FragmentBillingTaxRateEd
 
 	@Override
 	protected void init(@NonNull View v, @Nullable Bundle saved) {
-		binding.titleLayout.setTitle("第二步:税率设置");
-		setClick(binding.titleLayout.back, binding.finish, binding.little, binding.normal, binding.titleLayout.right);
+		this.v.titleLayout.setTitle("第二步:税率设置");
+		setClick(this.v.titleLayout.back, this.v.finish, this.v.little, this.v.normal, this.v.titleLayout.right);
 		showSkip = getArguments().getBoolean("isShowSkip");
 		settingInfo = getArguments().getParcelable("taxRateData");
 
 		if (showSkip) {
-			binding.titleLayout.setRightText("跳过");
+			this.v.titleLayout.setRightText("跳过");
 		} else {
-			binding.titleLayout.setBackImg(true);
+			this.v.titleLayout.setBackImg(true);
 		}
 
 		// Never null after this point, so bindTaxRateLists and finish can read it.
@@ -182,7 +182,7 @@ public class TaxRateEditFragment_2 extends BaseFragment<FragmentBillingTaxRateEd
 			case R.id.finish: {
 				// The taxpayer type follows whichever radio image is selected. Only that list's
 				// selections are saved.
-				if (binding.ivLittleSelect.isSelected()) {
+				if (this.v.ivLittleSelect.isSelected()) {
 					settingInfo.setTaxpayerTypeId(smallTypeId);
 					settingInfo.setTaxRateId(joinTaxRateIds(smallRates));
 				} else {

@@ -10,6 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.lanvaria.vpt.R;
 
 import java.io.File;
 import java.util.ArrayList;

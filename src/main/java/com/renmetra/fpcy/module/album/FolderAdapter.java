@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.lanvaria.vpt.R;
 
 import java.io.File;
 import java.util.ArrayList;

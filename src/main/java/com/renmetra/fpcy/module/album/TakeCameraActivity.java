@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.brisatia.common.toast.ToastUtils;
+import com.lanvaria.vpt.R;
 
 import java.io.File;
 import java.io.FileOutputStream;

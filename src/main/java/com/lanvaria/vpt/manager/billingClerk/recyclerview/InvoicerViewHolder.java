@@ -34,8 +34,8 @@ public class InvoicerViewHolder extends SimpleViewHolder<BillingClerkBean> {
 
         infoLayout=view.findViewById(R.id.cardInfo);
         nameView=view.findViewById(R.id.invoicerName);
-        extraView=view.findViewById(R.id.tvEdit);
-        toggleView=view.findViewById(R.id.status);
+        extraView=view.findViewById(R.id.tv_edit);
+        toggleView=view.findViewById(R.id.tv_disable);
         // The whole card, the edit text and the toggle all report their clicks through this
         // holder.
         setClick(view,extraView,toggleView);

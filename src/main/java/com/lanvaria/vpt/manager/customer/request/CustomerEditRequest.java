@@ -30,7 +30,7 @@ public class CustomerEditRequest extends BaseHttpCallback<CustomerEditFragment, 
         addParams("customerTaxNum", productBean.getCustomerTaxNum());
         addParams("customerCode", productBean.getCustomerCode());
         addParams("contactName", productBean.getContactName());
-        addParams("enterprisePhone", productBean.getContactPhone());
+        addParams("enterprisePhone", productBean.getEnterprisePhone());
         addParams("contactEmail", productBean.getContactEmail());
 
         addParams("address", productBean.getAddress());
@@ -66,6 +66,6 @@ public class CustomerEditRequest extends BaseHttpCallback<CustomerEditFragment, 
     public String getAPI() {
         // isCreate is fixed in the constructor, so the endpoint never changes after the request is
         // built.
-        return isCreate ? ApiUrls.customerAddPath : ApiUrls.customerEditPath;
+        return isCreate ? ApiUrls.customerAddPath : ApiUrls.customerModifyPath;
     }
 }

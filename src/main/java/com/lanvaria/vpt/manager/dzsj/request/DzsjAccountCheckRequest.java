@@ -27,7 +27,7 @@ public class DzsjAccountCheckRequest extends BaseHttpCallback<DzsjAccountAddEdit
         // Only an accountExist value of exactly "1" shows the tip. Any other value, including
         // null, leaves the form unchanged.
         if ("1".equals(resultData.getAccountExist())) {
-            holder.showExistsTip(false);
+            holder.showExistsTip(true);
         }
     }
 

@@ -39,7 +39,8 @@ public class QrViewHolder extends SimpleViewHolder<QrListItemBean> {
       // There is one map per holder. The seven keys are put in the same order on each bind, so
       // rows keep their order and old values are overwritten.
       detailMap = new LinkedHashMap<>();
-      setClick(itemView.findViewById(R.id.close),reissueLayout,cancelLayout,deleteLayout,qrImage,itemView.findViewById(R.id.copyItem));
+      setClick(itemView.findViewById(R.id.close),reissueLayout,cancelLayout,deleteLayout,qrImage,itemView.findViewById(R.id.copyItem),
+            itemView.findViewById(R.id.qrInfo),itemView.findViewById(R.id.invoiceDetail),itemView.findViewById(R.id.qrLink),itemView.findViewById(R.id.printInvoice));
 
    }
 
