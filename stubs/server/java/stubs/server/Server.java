@@ -148,6 +148,11 @@ public final class Server {
         return a != null && store.activeSession(a.id) != null;
     }
 
+    /** What a forced login of this account on another device does to the session it has now. */
+    public synchronized void loginElsewhere(String loginName) {
+        store.endSessions(store.accountByLoginName(loginName).id, "REPLACED");
+    }
+
     /** Review status of the enterprise with this taxpayer number, or null when there is none. */
     public synchronized String reviewStatus(String taxpayerNum) {
         Store.Enterprise e = store.enterpriseByTaxpayerNum(taxpayerNum);

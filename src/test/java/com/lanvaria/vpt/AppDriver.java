@@ -18,8 +18,10 @@ import me.yokeyword.fragmentation.ISupportFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.Server;
@@ -32,6 +34,9 @@ public final class AppDriver {
     public final Server server;
 
     public AppDriver() {
+        // Frames come only as the clock moves, as on a device: a screen that rebinds on every
+        // frame (IssueInvoiceFragment) would otherwise keep the looper busy for ever.
+        ShadowChoreographer.setPaused(true);
         server = Server.start();
         System.setProperty("api.url", server.url());
     }
@@ -44,7 +49,7 @@ public final class AppDriver {
     public static void waitFor(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (cond.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             try {
@@ -55,13 +60,26 @@ public final class AppDriver {
         }
     }
 
+    /** The program's start on a first run: splash, privacy dialog accepted, login screen. */
+    public static Activity startToLogin() {
+        launch(com.lanvaria.vpt.splash.SplashActivity.class);
+        waitFor(() -> latestDialog() != null && latestDialog().findViewById(R.id.text_confirm) != null);
+        latestDialog().findViewById(R.id.text_confirm).performClick();
+        return nextStarted();
+    }
+
+    /** Lets one frame's worth of time pass on the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
     public static <A extends Activity> A launch(Class<A> cls) {
         return launch(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
     public static <A extends Activity> A launch(Class<A> cls, Intent intent) {
         ActivityController<A> c = Robolectric.buildActivity(cls, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return c.get();
     }
 
@@ -100,7 +118,7 @@ public final class AppDriver {
         View v = find(root, text);
         if (v == null) throw new AssertionError("no view shows " + text + " in\n" + texts(root));
         v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static View find(View v, String text) {
