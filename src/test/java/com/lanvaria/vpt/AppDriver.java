@@ -73,6 +73,15 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
+    /** Waits out the app's guard against a second click on one button within 1 s (wall clock). */
+    public static void clickGuard() {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static <A extends Activity> A launch(Class<A> cls) {
         return launch(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }

@@ -51,12 +51,22 @@ public class HomeTest {
         return sb.toString().trim();
     }
 
+    /** Taps the bottom tab with this title. */
+    static void openTab(HomeActivity home, String title) {
+        Menu menu = ((BottomNavigationViewEx) home.findViewById(R.id.bnve)).getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (title.contentEquals(menu.getItem(i).getTitle())) {
+                home.findViewById(menu.getItem(i).getItemId()).performClick();
+            }
+        }
+        AppDriver.idle();
+    }
+
     @Test
     public void homeHasThreeTabsAndBackTwiceExits() {
         HomeActivity home = loginHome("admin", "Admin123", false);
         assertEquals("发票 开票 管理", tabs(home));
-        home.findViewById(R.id.bnve).findViewById(((BottomNavigationViewEx) home.findViewById(R.id.bnve)).getMenu().getItem(2).getItemId()).performClick();
-        AppDriver.idle();
+        openTab(home, "管理");
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
         home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("再次返回退出应用", ShadowToast.getTextOfLatestToast());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.lanvaria.vpt.common.WebActivity;
 import com.lanvaria.vpt.home.HomeActivity;
 import com.lanvaria.vpt.login.LoginActivity;
 
@@ -57,5 +58,14 @@ public class LoginTest {
         fillLogin(login, "admin", "wrong", true);
         waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, AppDriver.nextStarted());
+    }
+
+    @Test
+    public void agreementLinkOpensTheWebPage() {
+        Activity login = AppDriver.launch(LoginActivity.class);
+        login.findViewById(R.id.tv_fuwu).performClick();
+        Activity web = AppDriver.nextStarted();
+        assertTrue(web instanceof WebActivity);
+        assertEquals(login.getString(R.string.login_regist_service_url), web.getIntent().getStringExtra("url"));
     }
 }

@@ -3,6 +3,7 @@ package com.lanvaria.vpt;
 import com.brisatia.common.countdown.CountdownManager;
 import com.brisatia.common.storage.KvStore;
 import com.lanvaria.vpt.utils.AppPrefs;
+import com.lanvaria.vpt.utils.ValidateUtils;
 
 import java.lang.reflect.Field;
 
@@ -16,14 +17,24 @@ public class TestApp extends AppApplication {
         KvStore.store = null;
         clear(AppPrefs.class, "cachedLoginInfo");
         clear(CountdownManager.class, "instance");
+        ValidateUtils.lastClickId = 0;
+        try {
+            ((java.util.Map<?, ?>) field(Class.forName("com.brisatia.common.countdown.CountdownStore"), "entries").get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         super.onCreate();
     }
 
-    private static void clear(Class<?> cls, String field) {
+    private static Field field(Class<?> cls, String name) throws ReflectiveOperationException {
+        Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+
+    private static void clear(Class<?> cls, String name) {
         try {
-            Field f = cls.getDeclaredField(field);
-            f.setAccessible(true);
-            f.set(null, null);
+            field(cls, name).set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
