@@ -18,6 +18,7 @@ import com.lanvaria.vpt.login.EnterpriseInfoFinishFragment;
 import com.lanvaria.vpt.login.LoginFragment;
 import com.lanvaria.vpt.login.RegisterOfEnterpriseInfoFragment;
 import com.lanvaria.vpt.login.RegisterOfUserInfoFragment;
+import com.lanvaria.vpt.manager.taxRateSetting.TaxRateEditFragment_1;
 
 import org.junit.After;
 import org.junit.Before;
@@ -134,7 +135,17 @@ public class RegisterTest {
 
         LoginTest.fillLogin(a, PHONE, "Reg12345", true);
         waitFor(() -> AppDriver.nextStartedPeek() != null);
-        assertEquals("管理", HomeTest.tabs((HomeActivity) AppDriver.nextStarted()));
+        HomeActivity home = (HomeActivity) AppDriver.nextStarted();
+        assertEquals("管理", HomeTest.tabs(home));
+
+        // once the review passes, the new admin, who has no invoice settings yet, is sent to them
+        app.server.setReviewStatus("91440300MA5TEST001", "REVIEW_YES", null);
+        home.finish();
+        AppDriver.clickGuard();
+        LoginTest.fillLogin(a, PHONE, "Reg12345", false);
+        waitFor(() -> AppDriver.nextStartedPeek() != null);
+        assertEquals("发票 开票 管理", HomeTest.tabs((HomeActivity) AppDriver.nextStarted()));
+        assertTrue(AppDriver.topFragment(AppDriver.nextStarted()) instanceof TaxRateEditFragment_1);
     }
 
     @Test
