@@ -148,9 +148,16 @@ public final class Server {
         return a != null && store.activeSession(a.id) != null;
     }
 
-    /** What a forced login of this account on another device does to the session it has now. */
+    /** The account logs in (forced) on another device: its session here is taken over. */
     public synchronized void loginElsewhere(String loginName) {
-        store.endSessions(store.accountByLoginName(loginName).id, "REPLACED");
+        Store.Account a = store.accountByLoginName(loginName);
+        store.endSessions(a.id, "REPLACED");
+        Store.Session s = new Store.Session();
+        s.token = store.randomHex(24);
+        s.accountId = a.id;
+        s.clientId = "another-device";
+        s.created = System.currentTimeMillis();
+        store.sessions.put(s.token, s);
     }
 
     /** Review status of the enterprise with this taxpayer number, or null when there is none. */

@@ -122,7 +122,7 @@ public final class AppDriver {
         return top;
     }
 
-    /** Clicks the visible view that shows this text. */
+    /** Clicks the visible button (a text with a click listener) that shows this text. */
     public static void clickText(View root, String text) {
         View v = find(root, text);
         if (v == null) throw new AssertionError("no view shows " + text + " in\n" + texts(root));
@@ -132,7 +132,7 @@ public final class AppDriver {
 
     private static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof TextView && v.hasOnClickListeners() && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View f = find(((ViewGroup) v).getChildAt(i), text);

@@ -51,6 +51,18 @@ public class LoginTest {
     }
 
     @Test
+    public void loginWhileLoggedInElsewhereAsksToForce() {
+        app.server.loginElsewhere("admin");
+        Activity login = AppDriver.launch(LoginActivity.class);
+        fillLogin(login, "admin", "Admin123", true);
+        waitFor(() -> AppDriver.latestDialog() != null
+                && AppDriver.texts(AppDriver.latestDialog().getWindow().getDecorView()).contains("该用户已登录"));
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "强制登录");
+        waitFor(() -> AppDriver.nextStartedPeek() != null);
+        assertTrue(AppDriver.nextStarted() instanceof HomeActivity);
+    }
+
+    @Test
     public void wrongPasswordAndMissingTickAreRefused() {
         Activity login = AppDriver.launch(LoginActivity.class);
         fillLogin(login, "admin", "Admin123", false);
