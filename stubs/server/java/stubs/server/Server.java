@@ -81,12 +81,21 @@ public final class Server {
         }
     }
 
-    private final Store store;
+    final Store store;
     private final KeyPair rsa;
     private final HttpServer http;
     private final ExecutorService pool;
     private final Map<String, Route> routes = new HashMap<>();
-    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+
+    // Each area's calls live in a class of their own beside this one; tests reach an area's own methods here.
+    public final IssueApi issue = new IssueApi(this);
+    public final CatalogApi catalog = new CatalogApi(this);
+    public final ManagerApi manager = new ManagerApi(this);
+    public final QrApi qr = new QrApi(this);
+    public final TaxBureauApi taxBureau = new TaxBureauApi(this);
+    public final ApplyApi apply = new ApplyApi(this);
+    public final InvoiceListApi invoices = new InvoiceListApi(this);
 
     private Server(int port) throws Exception {
         store = Store.load();
@@ -211,9 +220,17 @@ public final class Server {
         route(false, "user/updatePassword.pt", this::resetPassword);
         route(true, "invoiceSetting/getInvoiceSetInfo.pt", this::invoiceSetInfo);
         route(true, "user/saveCenter.pt", this::saveCenter);
+        issue.register();
+        catalog.register();
+        manager.register();
+        qr.register();
+        taxBureau.register();
+        apply.register();
+        invoices.register();
     }
 
-    private void route(boolean auth, String path, Handler h) {
+    /** Registers a handler; a path ending in "/{id}.pt" matches any last segment, handed on as the param "pathId". */
+    void route(boolean auth, String path, Handler h) {
         routes.put(path, new Route(auth, h));
     }
 
@@ -223,6 +240,10 @@ public final class Server {
         try {
             Req r = read(ex, path);
             Route route = routes.get(path);
+            if (route == null && path.matches(".+/[^/]+\\.pt")) {
+                route = routes.get(path.replaceFirst("/[^/]+\\.pt$", "/{id}.pt"));
+                r.params.put("pathId", path.replaceFirst(".*/([^/]+)\\.pt$", "$1"));
+            }
             if (route == null) {
                 reply = new Reply(NOT_FOUND, "接口不存在: " + path, null);
             } else {
@@ -364,19 +385,19 @@ public final class Server {
         System.out.println("[server] " + s);
     }
 
-    private static Reply ok(Object data, String msg) {
+    static Reply ok(Object data, String msg) {
         return new Reply(OK, msg == null ? "成功" : msg, data);
     }
 
-    private static Reply fail(String msg) {
+    static Reply fail(String msg) {
         return new Reply(FAIL, msg, null);
     }
 
-    private static boolean isMobile(String s) {
+    static boolean isMobile(String s) {
         return s != null && s.matches("1\\d{10}");
     }
 
-    private static String mask(String phone) {
+    static String mask(String phone) {
         return phone != null && phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone;
     }
 
@@ -397,7 +418,7 @@ public final class Server {
         return out;
     }
 
-    private void sendSms(String phone, String what, Store.Code c) {
+    void sendSms(String phone, String what, Store.Code c) {
         log("SMS to " + phone + " (" + what + "): " + c.code);
     }
 

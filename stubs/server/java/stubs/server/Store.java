@@ -3,6 +3,7 @@
 package stubs.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -115,6 +116,12 @@ final class Store {
     final Map<String, Upload> uploads = new LinkedHashMap<>();
     /** Last code sent to each phone, whatever it was for (read by tests as a person reads an SMS). */
     final Map<String, String> lastSms = new LinkedHashMap<>();
+    /**
+     * Invoices of every enterprise by fpqqlsh, each in the shape of the app's InvoiceDetailBean (its field names,
+     * proList rows as ProListBean) plus "enterpriseId". Issuing (开票), QR scans, applications and red invoices add
+     * to it; the invoice lists read it.
+     */
+    final Map<String, JsonObject> invoices = new LinkedHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1;
@@ -138,23 +145,27 @@ final class Store {
 
     /** Reads server-data.json from the class path, else from -Dserver.data, else from stubs/server/resources. */
     static Store load() {
+        return new Store(read("server-data.json", System.getProperty("server.data"), Data.class));
+    }
+
+    /** Reads a JSON data file shipped beside the stand-in: from the class path, else from stubs/server/resources. */
+    static <T> T read(String name, String path, Class<T> type) {
         Gson gson = new Gson();
-        try (InputStream in = Store.class.getResourceAsStream("/server-data.json")) {
+        try (InputStream in = Store.class.getResourceAsStream("/" + name)) {
             if (in != null) {
                 try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                    return new Store(gson.fromJson(r, Data.class));
+                    return gson.fromJson(r, type);
                 }
             }
-            String prop = System.getProperty("server.data");
-            Path path = prop != null ? Paths.get(prop) : Paths.get("stubs", "server", "resources", "server-data.json");
-            if (!Files.exists(path)) {
-                throw new IllegalStateException("server-data.json not found on the class path nor at " + path.toAbsolutePath());
+            Path file = path != null ? Paths.get(path) : Paths.get("stubs", "server", "resources", name);
+            if (!Files.exists(file)) {
+                throw new IllegalStateException(name + " not found on the class path nor at " + file.toAbsolutePath());
             }
-            try (Reader r = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
-                return new Store(gson.fromJson(r, Data.class));
+            try (Reader r = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+                return gson.fromJson(r, type);
             }
         } catch (java.io.IOException e) {
-            throw new IllegalStateException("cannot read server-data.json", e);
+            throw new IllegalStateException("cannot read " + name, e);
         }
     }
 
