@@ -255,6 +255,17 @@ public final class Server {
             e.printStackTrace();
             reply = new Reply(500, "服务器内部错误: " + e, null);
         }
+        if (reply.code == OK && reply.data instanceof Store.Upload) {
+            // a file (seal, licence): its bytes as they are, with their type
+            Store.Upload file = (Store.Upload) reply.data;
+            log(ex.getRequestMethod() + " " + path + " -> " + file.bytes.length + " bytes");
+            ex.getResponseHeaders().set("Content-Type", file.contentType == null ? "image/png" : file.contentType);
+            ex.sendResponseHeaders(200, file.bytes.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file.bytes);
+            }
+            return;
+        }
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("code", reply.code);
         body.put("msg", reply.msg);
