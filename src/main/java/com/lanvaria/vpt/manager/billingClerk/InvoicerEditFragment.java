@@ -388,7 +388,7 @@ public class InvoicerEditFragment extends BaseFragment<FragmentInvoicerEditBindi
             case R.id.fpsjqx:
                 showPrivilegeDialog();
                 break;
-            case R.id.saveCommit:
+            case R.id.save_commit:
                 saveClerk();
                 break;
             case R.id.iv_contacts:
