@@ -40,10 +40,10 @@ public class ManagerTest {
         return home;
     }
 
-    /** Taps a tile (or row) that opens a screen of its own and returns that screen. */
+    /** Taps a tile (or row) that opens a screen of its own (maybe after a reply) and returns that screen. */
     static Activity open(Activity from, int id) {
         from.findViewById(id).performClick();
-        AppDriver.idle();
+        waitFor(() -> AppDriver.nextStartedPeek() != null);
         return AppDriver.nextStarted();
     }
 

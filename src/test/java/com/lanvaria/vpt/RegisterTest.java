@@ -19,6 +19,7 @@ import com.lanvaria.vpt.login.LoginFragment;
 import com.lanvaria.vpt.login.RegisterOfEnterpriseInfoFragment;
 import com.lanvaria.vpt.login.RegisterOfUserInfoFragment;
 import com.lanvaria.vpt.manager.taxRateSetting.TaxRateEditFragment_1;
+import com.lanvaria.vpt.utils.AppPrefs;
 
 import org.junit.After;
 import org.junit.Before;
@@ -145,7 +146,12 @@ public class RegisterTest {
         LoginTest.fillLogin(a, PHONE, "Reg12345", false);
         waitFor(() -> AppDriver.nextStartedPeek() != null);
         assertEquals("发票 开票 管理", HomeTest.tabs((HomeActivity) AppDriver.nextStarted()));
-        assertTrue(AppDriver.topFragment(AppDriver.nextStarted()) instanceof TaxRateEditFragment_1);
+        Activity settings = AppDriver.nextStarted();
+        assertTrue(AppDriver.topFragment(settings) instanceof TaxRateEditFragment_1);
+        // 跳过 leaves the settings for later, and the app does not ask again
+        AppDriver.clickText(settings.findViewById(R.id.title_layout), "跳过");
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "跳过");
+        assertTrue(settings.isFinishing() && AppPrefs.isTipSettingEnabled(null));
     }
 
     @Test
