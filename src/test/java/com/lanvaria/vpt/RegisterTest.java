@@ -54,7 +54,7 @@ public class RegisterTest {
     }
 
     /** Taps the row of a list in the open dialog that shows this text. */
-    private static void pickRow(String text) {
+    static void pickRow(String text) {
         waitFor(() -> row(text) != null);
         row(text).performClick();
         AppDriver.idle();
@@ -79,7 +79,7 @@ public class RegisterTest {
         return null;
     }
 
-    private static Uri licencePhoto(Activity a) throws Exception {
+    static Uri licencePhoto(Activity a) throws Exception {
         File f = new File(a.getCacheDir(), "licence.jpg");
         try (FileOutputStream out = new FileOutputStream(f)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
