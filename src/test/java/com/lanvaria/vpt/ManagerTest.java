@@ -2,21 +2,27 @@ package com.lanvaria.vpt;
 
 import static com.lanvaria.vpt.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanvaria.vpt.home.HomeActivity;
+import com.lanvaria.vpt.login.LoginActivity;
+import com.lanvaria.vpt.manager.user.UserInfoFragment;
+import com.lanvaria.vpt.utils.AppPrefs;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** 管理: the management home and the screens its tiles open. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,16 +55,21 @@ public class ManagerTest {
 
     /** The text field of the form row labelled so. */
     static EditText field(View form, String label) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        form.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        for (View name : found) {
-            if (!label.contentEquals(((TextView) name).getText())) continue;
-            ViewGroup row = (ViewGroup) name.getParent();
-            for (int i = 0; i < row.getChildCount(); i++) {
-                if (row.getChildAt(i) instanceof EditText) return (EditText) row.getChildAt(i);
-            }
+        ViewGroup row = (ViewGroup) withText(form, label).getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof EditText) return (EditText) row.getChildAt(i);
         }
         throw new AssertionError("no field " + label);
+    }
+
+    /** The view that shows exactly this text. */
+    static TextView withText(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        }
+        throw new AssertionError("nothing shows " + text);
     }
 
     @Test
@@ -66,5 +77,36 @@ public class ManagerTest {
         HomeActivity home = manager("admin", "Admin123");
         waitFor(() -> home.findViewById(R.id.dzsjzhbd).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, home.findViewById(R.id.kpygl).getVisibility());
+    }
+
+    @Test
+    public void userEditsPhoneThenChangesPasswordAndIsLoggedOut() {
+        HomeActivity home = manager("admin", "Admin123");
+        Activity a = open(home, R.id.layout_user);
+        a.findViewById(R.id.right).performClick();
+        AppDriver.idle();
+        View form = AppDriver.topFragment(a).getView();
+        field(form, "联系电话").setText("13800138001");
+        form.findViewById(R.id.save).performClick();
+        waitFor(() -> AppDriver.topFragment(a) instanceof UserInfoFragment
+                && AppDriver.texts(a.getWindow().getDecorView()).contains("13800138001"));
+
+        AppDriver.clickGuard();
+        a.findViewById(R.id.right).performClick();
+        AppDriver.idle();
+        View edit = AppDriver.topFragment(a).getView();
+        ((CompoundButton) withText(edit, "修改密码")).setChecked(true);
+        field(edit, "原始密码").setText("wrong");
+        field(edit, "新密码").setText("Admin456");
+        field(edit, "确认新密码").setText("Admin456");
+        edit.findViewById(R.id.save).performClick();
+        assertEquals("原始密码错误", ShadowToast.getTextOfLatestToast());
+        field(edit, "原始密码").setText("Admin123");
+        AppDriver.clickGuard();
+        edit.findViewById(R.id.save).performClick();
+        waitFor(() -> AppDriver.nextStartedPeek() != null);
+        assertTrue(AppDriver.nextStarted() instanceof LoginActivity);
+        assertEquals(null, AppPrefs.getLoginPass(null));
+        assertFalse(app.server.hasSession("admin"));
     }
 }
