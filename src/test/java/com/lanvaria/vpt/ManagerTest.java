@@ -12,10 +12,14 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lanvaria.vpt.common.WebActivity;
 import com.lanvaria.vpt.home.HomeActivity;
 import com.lanvaria.vpt.login.LoginActivity;
+import com.lanvaria.vpt.manager.about.AboutFragment;
+import com.lanvaria.vpt.manager.about.OpinionFragment;
 import com.lanvaria.vpt.manager.user.UserInfoFragment;
 import com.lanvaria.vpt.utils.AppPrefs;
+import com.lanvaria.vpt.zhzx.ZxActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,5 +112,27 @@ public class ManagerTest {
         assertTrue(AppDriver.nextStarted() instanceof LoginActivity);
         assertEquals(null, AppPrefs.getLoginPass(null));
         assertFalse(app.server.hasSession("admin"));
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensItsPages() throws Exception {
+        Activity about = open(manager("admin", "Admin123"), R.id.gy);
+        assertEquals("当前版本号: v3.1.9", ((TextView) about.findViewById(R.id.tvVersion)).getText().toString());
+        Activity web = open(about, R.id.introduce);
+        assertTrue(web instanceof WebActivity);
+        assertEquals("file:///android_asset/feature.html", web.getIntent().getStringExtra("url"));
+        web.getAssets().open("feature.html").close();
+        assertEquals(about.getString(R.string.url_privacy), open(about, R.id.yinsi).getIntent().getStringExtra("url"));
+        assertEquals(about.getString(R.string.url_agreement), open(about, R.id.fuwu).getIntent().getStringExtra("url"));
+        assertTrue(open(about, R.id.zx) instanceof ZxActivity);
+
+        about.findViewById(R.id.opinion).performClick();
+        AppDriver.idle();
+        assertTrue(AppDriver.topFragment(about) instanceof OpinionFragment);
+        about.findViewById(R.id.commit).performClick();
+        View dialog = AppDriver.latestDialog().getWindow().getDecorView();
+        assertTrue(AppDriver.texts(dialog).contains("感谢您的反馈"));
+        AppDriver.clickText(dialog, "确定");
+        assertTrue(AppDriver.topFragment(about) instanceof AboutFragment);
     }
 }

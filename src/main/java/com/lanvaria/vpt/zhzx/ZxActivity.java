@@ -11,8 +11,8 @@ import com.lanvaria.vpt.databinding.ActivitySettingZxBinding;
 
 /**
  * 账号注销（关于 → 账号注销）。
- * The server has no cancellation endpoint (none in ApiUrls), so tapping zx only tells the user
- * how to have the account cancelled; nothing is sent and the login is kept.
+ * The server has no cancellation endpoint (none in ApiUrls), so tapping zx does nothing; the
+ * login is kept.
  */
 public class ZxActivity extends BaseActivity<ActivitySettingZxBinding> {
 
@@ -32,7 +32,6 @@ public class ZxActivity extends BaseActivity<ActivitySettingZxBinding> {
                 finish();
                 break;
             case R.id.zx:
-                showMsgDialog("提示", "暂不支持在应用内注销账号，请联系客服办理", "知道了", null, true, null);
                 break;
             default:
                 break;
