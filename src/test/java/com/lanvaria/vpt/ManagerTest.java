@@ -4,12 +4,18 @@ import static com.lanvaria.vpt.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
+import android.bluetooth.BluetoothDevice;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanvaria.vpt.common.WebActivity;
@@ -18,6 +24,7 @@ import com.lanvaria.vpt.login.LoginActivity;
 import com.lanvaria.vpt.manager.about.AboutFragment;
 import com.lanvaria.vpt.manager.about.OpinionFragment;
 import com.lanvaria.vpt.manager.user.UserInfoFragment;
+import com.lanvaria.vpt.print.BluetoothDeviceListActivity;
 import com.lanvaria.vpt.utils.AppPrefs;
 import com.lanvaria.vpt.zhzx.ZxActivity;
 
@@ -27,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** 管理: the management home and the screens its tiles open. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,5 +142,33 @@ public class ManagerTest {
         assertTrue(AppDriver.texts(dialog).contains("感谢您的反馈"));
         AppDriver.clickText(dialog, "确定");
         assertTrue(AppDriver.topFragment(about) instanceof AboutFragment);
+    }
+
+    @Test
+    public void printerIsPickedFromTheBondedDevicesAndConnected() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice printer = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(printer).setName("QR-Printer");
+        shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(printer).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
+                ReflectionHelpers.ClassParameter.from(int.class, BluetoothClass.Device.Major.IMAGING)));
+        shadowOf(adapter).setBondedDevices(new java.util.HashSet<>(java.util.Collections.singleton(printer)));
+        HomeActivity home = manager("admin", "Admin123");
+
+        home.findViewById(R.id.print_manager).performClick();
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "取消");
+        assertEquals(null, AppDriver.nextStartedPeek());
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        AppDriver.clickGuard();
+        Activity list = open(home, R.id.print_manager);
+        assertTrue(list instanceof BluetoothDeviceListActivity);
+        ListView devices = list.findViewById(R.id.paired_devices);
+        AppDriver.idle();
+        devices.performItemClick(devices.getChildAt(0), 0, 0);
+        InvoiceSettingTest.deliver(home, list);
+        waitFor(() -> "00:11:22:33:44:55".equals(home.getSharedPreferences("bluetoothInfo", 0).getString("connected_device_mac", null)));
+        assertEquals(10000, AppApplication.cacheManager.getState());
     }
 }
