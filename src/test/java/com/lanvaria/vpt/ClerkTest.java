@@ -3,8 +3,17 @@ package com.lanvaria.vpt;
 import static com.lanvaria.vpt.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,6 +117,61 @@ public class ClerkTest {
         waitFor(() -> "kpy01".equals(ManagerTest.field(view, "登录名").getText().toString()));
         assertTrue(AppDriver.texts(view).contains("开票员信息"));
         assertEquals(View.GONE, view.findViewById(R.id.save_commit).getVisibility());
+    }
+
+    /** The phone's address book: one contact with one number. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(new String[]{"_id", "display_name", "has_phone_number", "data1"});
+            c.addRow(new Object[]{7, "赵六", "1", "13700137007"});
+            return c;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void nameAndPhoneComeFromTheAddressBook() {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        Activity list = clerks();
+        shadowOf(list.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        list.findViewById(R.id.right_img).performClick();
+        AppDriver.idle();
+        View form = AppDriver.topFragment(list).getView();
+        while (shadowOf(list).getNextStartedActivityForResult() != null) ;  // the screens opened so far
+        form.findViewById(R.id.iv_contacts).performClick();
+        waitFor(() -> shadowOf(list).peekNextStartedActivityForResult() != null);
+        Intent pick = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(list).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "7")));
+        AppDriver.idle();
+        assertEquals("赵六", ManagerTest.field(form, "姓名").getText().toString());
+        assertEquals("13700137007", ManagerTest.field(form, "联系电话").getText().toString());
     }
 
     @Test
