@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -20,6 +21,13 @@ import android.widget.TextView;
 
 import com.lanvaria.vpt.common.WebActivity;
 import com.lanvaria.vpt.home.HomeActivity;
+import com.lanvaria.vpt.invoice.InvoiceStockFragment;
+import com.lanvaria.vpt.manager.billingClerk.InvoicerManagerFragment;
+import com.lanvaria.vpt.manager.customer.CustomerListFragment;
+import com.lanvaria.vpt.manager.dzsj.DzsjAccountBindFragment;
+import com.lanvaria.vpt.manager.enterparise.EnterpriseInfoFragment;
+import com.lanvaria.vpt.manager.product.ProductListFragment;
+import com.lanvaria.vpt.manager.qr.QrCreateFragment;
 import com.lanvaria.vpt.login.LoginActivity;
 import com.lanvaria.vpt.manager.about.AboutFragment;
 import com.lanvaria.vpt.manager.about.OpinionFragment;
@@ -85,10 +93,24 @@ public class ManagerTest {
     }
 
     @Test
-    public void homeShowsTilesByReviewAdminAndKinds() {
+    public void approvedAdminSeesEveryTileAndEachOpensItsScreen() {
         HomeActivity home = manager("admin", "Admin123");
         waitFor(() -> home.findViewById(R.id.dzsjzhbd).getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, home.findViewById(R.id.kpygl).getVisibility());
+        assertEquals("张三", ((TextView) home.findViewById(R.id.name)).getText().toString());
+        Object[][] tiles = {{R.id.layout_user, UserInfoFragment.class}, {R.id.qyxx, EnterpriseInfoFragment.class},
+                {R.id.cysp, ProductListFragment.class}, {R.id.cykh, CustomerListFragment.class},
+                {R.id.kpewm, QrCreateFragment.class}, {R.id.fpkccx, InvoiceStockFragment.class},
+                {R.id.kpygl, InvoicerManagerFragment.class}, {R.id.dzsjzhbd, DzsjAccountBindFragment.class},
+                {R.id.gy, AboutFragment.class}};
+        for (Object[] tile : tiles) {
+            View v = home.findViewById((Integer) tile[0]);
+            assertEquals(View.VISIBLE, v.getVisibility());
+            v.performClick();
+            Intent started = shadowOf(home.getApplication()).getNextStartedActivity();
+            assertEquals(((Class<?>) tile[1]).getName(), started.getStringExtra("fragmentClassName"));
+        }
+        home.findViewById(R.id.czgl).performClick();
+        assertEquals(null, AppDriver.nextStartedPeek());
     }
 
     @Test
