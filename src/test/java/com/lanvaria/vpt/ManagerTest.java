@@ -114,6 +114,16 @@ public class ManagerTest {
     }
 
     @Test
+    public void underReviewOnlyTheAlwaysShownTilesRemain() {
+        app.server.setReviewStatus("914403001234567890", "REVIEW_WAIT", null);
+        HomeActivity home = manager("admin", "Admin123");
+        for (int id : new int[]{R.id.kpsz, R.id.cysp, R.id.cykh, R.id.kpewm, R.id.fpkccx, R.id.kpygl}) {
+            assertEquals(View.GONE, home.findViewById(id).getVisibility());
+        }
+        assertEquals(View.VISIBLE, home.findViewById(R.id.qyxx).getVisibility());
+    }
+
+    @Test
     public void userEditsPhoneThenChangesPasswordAndIsLoggedOut() {
         HomeActivity home = manager("admin", "Admin123");
         Activity a = open(home, R.id.layout_user);
