@@ -2,11 +2,13 @@ package com.lanvaria.vpt;
 
 import static com.lanvaria.vpt.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lanvaria.vpt.home.HomeActivity;
 import com.lanvaria.vpt.login.EnterpriseInfoFinishFragment;
@@ -67,5 +69,15 @@ public class EnterpriseTest {
         a.findViewById(R.id.finish).performClick();
         AppDriver.idle();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aRefusedReviewShowsItsReason() {
+        app.server.setReviewStatus("914403001234567890", "REVIEW_NO", "营业执照不清晰");
+        Activity a = ManagerTest.open(ManagerTest.manager("admin", "Admin123"), R.id.qyxx);
+        TextView msg = a.findViewById(R.id.tv_msg);
+        waitFor(() -> msg.isShown() && msg.getText().toString().contains("营业执照不清晰"));
+        a.findViewById(R.id.close_waring).performClick();
+        assertFalse(msg.isShown());
     }
 }
