@@ -207,9 +207,10 @@ public class DzsjLoginAuthQrFragment extends BaseFragment<FragmentAuthLoginQrBin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Removes pending expiry callbacks on primaryHandler so they cannot touch the binding
+        // Removes pending expiry callbacks of both codes so they cannot touch the binding
         // after the fragment is destroyed.
         primaryHandler.removeCallbacksAndMessages(null);
+        secondaryHandler.removeCallbacksAndMessages(null);
     }
 
     public static DzsjLoginAuthQrFragment newInstance(int from, String account, String carrySerialNo, boolean showTitle) {
@@ -322,7 +323,7 @@ public class DzsjLoginAuthQrFragment extends BaseFragment<FragmentAuthLoginQrBin
         v.lAuthQr1.tvSaveQr.setVisibility(View.VISIBLE);
         v.lAuthQr1.tvTime.setVisibility(View.VISIBLE);
         v.lAuthQr1.tvYxq.setVisibility(View.VISIBLE);
-        scheduleExpiry(genTime);
+        scheduleExpiry(genTime, primaryHandler, this::showPrimaryExpired);
     }
 
     private void showSecondaryQr() {
@@ -336,7 +337,7 @@ public class DzsjLoginAuthQrFragment extends BaseFragment<FragmentAuthLoginQrBin
         v.lAuthQr2.tvSaveQrGrsds.setVisibility(View.VISIBLE);
         v.lAuthQr2.tvTimeGrsds.setVisibility(View.VISIBLE);
         v.lAuthQr2.tvYxqGrsds.setVisibility(View.VISIBLE);
-        scheduleExpiry(genTime);
+        scheduleExpiry(genTime, secondaryHandler, this::showSecondaryExpired);
     }
 
     private void showPrimaryExpired() {
@@ -415,20 +416,15 @@ public class DzsjLoginAuthQrFragment extends BaseFragment<FragmentAuthLoginQrBin
     }
 
     // 二维码生成5分钟后显示为已失效
-    private void scheduleExpiry(String genTime) {
+    private void scheduleExpiry(String genTime, Handler handler, Runnable showExpired) {
         // Time left before the code counts as expired. For example, a code generated 3 minutes ago
         // gives 300000 - 180000 = 120000 ms. If the time is already used up, nothing is posted.
         long remaining = 5 * 60 * 1000L - getElapsedMillis(genTime);
         if (remaining <= 0) {
             return;
         }
-        primaryHandler.removeCallbacksAndMessages(null);
-        primaryHandler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                showPrimaryExpired();
-            }
-        }, remaining);
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(showExpired, remaining);
     }
 
     public void showMessage(String message) {
