@@ -255,6 +255,17 @@ public final class Server {
             e.printStackTrace();
             reply = new Reply(500, "服务器内部错误: " + e, null);
         }
+        if (reply.code == OK && reply.data instanceof byte[]) {
+            // A file (invoice image) goes out as its own bytes, not wrapped in JSON.
+            byte[] raw = (byte[]) reply.data;
+            log(ex.getRequestMethod() + " " + path + " -> " + raw.length + " bytes");
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, raw.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(raw);
+            }
+            return;
+        }
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("code", reply.code);
         body.put("msg", reply.msg);
