@@ -280,7 +280,9 @@ public final class TaxBureauApi {
         inv.addProperty("authFlag", false);
         inv.remove("sbyy");
         if (!inv.has("fpHm") || inv.get("fpHm").isJsonNull()) {
-            inv.addProperty("fpHm", String.format("%020d", Math.abs(System.nanoTime()) % 100_000_000_000L + 24_000_000_000_000_000L));
+            String number = String.format("%020d", Math.abs(System.nanoTime()) % 100_000_000_000L + 24_000_000_000_000_000L);
+            inv.addProperty("fpHm", number);
+            inv.addProperty("sdph", number);
         }
     }
 
@@ -289,15 +291,17 @@ public final class TaxBureauApi {
                 && inv.has("kpzt") && "MAKEINVOICEFAIL".equals(inv.get("kpzt").getAsString());
     }
 
-    /** Reissues the account's invoices that failed for want of auth; refused until the account needs no auth. */
+    /** Reissues the account's invoices of the last 30 days that failed for want of auth; refused until the account needs no auth. */
     private Server.Reply reissueAuthNeeded(Server.Req r) {
         TaxAccount a = find(r.account, r.p("account"));
         if (a == null) return Server.fail("账户不存在");
         if (authStatus(a) != 0) return Server.fail("账户尚未完成身份认证");
+        String since = TIME.format(Instant.now().minusSeconds(30 * 24 * 3600L));
         int n = 0;
         for (JsonObject inv : server.store.invoices.values()) {
             if (failedOf(inv, r.account) && inv.has("by10") && a.account.equals(inv.get("by10").getAsString())
-                    && inv.has("authFlag") && inv.get("authFlag").getAsBoolean()) {
+                    && inv.has("authFlag") && inv.get("authFlag").getAsBoolean()
+                    && (!inv.has("qqsj") || inv.get("qqsj").getAsString().compareTo(since) >= 0)) {
                 reissue(inv);
                 n++;
             }
