@@ -13,8 +13,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.lanvaria.vpt.home.HomeActivity;
 import com.lanvaria.vpt.manager.dzsj.DzsjLoginAuthPageFragment;
 import com.lanvaria.vpt.manager.dzsj.DzsjLoginAuthQrFragment;
 import com.lanvaria.vpt.manager.dzsj.bean.SfrzQrBean;
@@ -82,6 +85,31 @@ public class DzsjAuthTest {
         assertEquals("验证成功", ShadowToast.getTextOfLatestToast());
         DzsjAccountTest.pull(list);
         assertTrue(AppDriver.texts(DzsjAccountTest.row(list, 0)).contains("已登录"));
+    }
+
+    @Test
+    public void smsLoginFromAFailedInvoiceReissuesIt() {
+        JsonObject refused = new JsonObject();
+        refused.addProperty("fpzldm", "82");
+        refused.addProperty("gmfMc", "深圳市买方有限公司");
+        refused.addProperty("jshj", 113.0);
+        refused.addProperty("kpzt", "MAKEINVOICEFAIL");
+        refused.addProperty("specificRetCode", "2000");
+        refused.addProperty("sbyy", "电子税局账号未登录");
+        refused.addProperty("by10", "13800138000");
+        refused.addProperty("authFlag", true);
+        String fpqqlsh = app.server.invoices.put("E1001", refused);
+        HomeActivity home = HomeTest.loginHome("admin", "Admin123", false);
+        // as 发票 → 失败 → the row's reason → 登录认证 opens it (FailFragment.showRzDialog)
+        DzsjLoginAuthPageFragment.start(home, "13800138000", 3, fpqqlsh, 0);
+        Activity a = AppDriver.nextStarted();
+        assertTrue(((RadioButton) a.findViewById(R.id.select_r1)).isChecked());
+        AppDriver.clickText(root(a), "获取验证码");
+        waitFor(() -> app.server.lastSmsCode("13800138000") != null);
+        ((EditText) a.findViewById(R.id.code)).setText(app.server.lastSmsCode("13800138000"));
+        AppDriver.clickText(root(a), "验证");
+        waitFor(() -> AppDriver.latestDialog() != null && AppDriver.texts(AppDriver.latestDialog().getWindow().getDecorView()).contains("系统正在为您重试开票"));
+        assertEquals("MAKEINVOICESUCCESS", app.server.invoices.get(fpqqlsh).get("kpzt").getAsString());
     }
 
     /** 完成 → the reissue choice (from the list: type 0), ticked or not, then 确定. */
