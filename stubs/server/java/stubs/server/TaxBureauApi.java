@@ -155,6 +155,7 @@ public final class TaxBureauApi {
         TaxAccount a = find(r.account, account);
         if (add && a != null) return Server.fail("账户已存在");
         if (!add && (a == null || !a.id.equals(r.p("id")))) return Server.fail("账户不存在");
+        if (r.p("identityType") == null) return Server.fail("请选择电子税局登录身份");
         if (add) {
             if (r.p("password") == null) return Server.fail("请输入电子税局登录密码");
             a = new TaxAccount();

@@ -119,7 +119,7 @@ public class DzsjAccountTest {
         assertTrue(first, first.contains("张三") && first.contains("未登录") && first.contains("已认证") && first.contains("是"));
         assertTrue(second, second.contains("已登录") && second.contains("未认证") && second.contains("退出登录"));
         assertFalse(first.contains("退出登录"));
-        for (int i = 0; i < 9; i++) addElsewhere("account=1500000000" + i + "&password=pw" + i + "&name=n" + i);
+        for (int i = 0; i < 9; i++) addElsewhere("account=1500000000" + i + "&password=pw" + i + "&name=n" + i + "&identityType=09");
         pull(a);
         assertEquals(10, rows(a).getAdapter().getItemCount());
         rows(a).smoothScrollToPosition(9);

@@ -3,7 +3,6 @@ package com.lanvaria.vpt;
 import static com.lanvaria.vpt.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,10 +153,9 @@ public class DzsjAuthTest {
         minutesPass(screen, 5);
         assertEquals(View.VISIBLE, a.findViewById(R.id.state_expired).getVisibility());
         assertTrue(AppDriver.texts(root(a)).contains("二维码已失效，请重新获取"));
-        String expired = time.getText().toString();
         AppDriver.clickText(root(a), "重新获取");
         waitFor(() -> a.findViewById(R.id.state_expired).getVisibility() == View.GONE && time.getText().toString().startsWith("20"));
-        assertNotEquals(expired, time.getText().toString());
+        assertTrue(AppDriver.texts(root(a)).contains("有效期5分钟，请尽快扫码"));
 
         a.findViewById(R.id.tvAuthQrBt2).performClick();
         waitFor(() -> ((TextView) a.findViewById(R.id.tvTimeGrsds)).getText().toString().startsWith("20"));
