@@ -86,18 +86,23 @@ public class DzsjAuthTest {
         assertTrue(AppDriver.texts(DzsjAccountTest.row(list, 0)).contains("已登录"));
     }
 
-    @Test
-    public void smsLoginFromAFailedInvoiceReissuesIt() {
+    /** An invoice of E1001 that the tax bureau refused for want of the account's auth. */
+    private String refused(String account) {
         JsonObject refused = new JsonObject();
         refused.addProperty("fpzldm", "82");
         refused.addProperty("gmfMc", "深圳市买方有限公司");
         refused.addProperty("jshj", 113.0);
         refused.addProperty("kpzt", "MAKEINVOICEFAIL");
         refused.addProperty("specificRetCode", "2000");
-        refused.addProperty("sbyy", "电子税局账号未登录");
-        refused.addProperty("by10", "13800138000");
+        refused.addProperty("sbyy", "电子税局账号未认证");
+        refused.addProperty("by10", account);
         refused.addProperty("authFlag", true);
-        String fpqqlsh = app.server.invoices.put("E1001", refused);
+        return app.server.invoices.put("E1001", refused);
+    }
+
+    @Test
+    public void smsLoginFromAFailedInvoiceReissuesIt() {
+        String fpqqlsh = refused("13800138000");
         HomeActivity home = HomeTest.loginHome("admin", "Admin123", false);
         // as 发票 → 失败 → the row's reason → 登录认证 opens it (FailFragment.showRzDialog)
         DzsjLoginAuthPageFragment.start(home, "13800138000", 3, fpqqlsh, 0);
@@ -168,6 +173,27 @@ public class DzsjAuthTest {
         assertTrue(a.isFinishing());
         DzsjAccountTest.pull(list);
         assertTrue(AppDriver.texts(DzsjAccountTest.row(list, 1)).contains("已认证"));
+    }
+
+    @Test
+    public void qrAuthFromAFailedInvoiceReissuesItByTheSecondChoice() {
+        String fpqqlsh = refused("13900139000");
+        HomeActivity home = HomeTest.loginHome("admin", "Admin123", false);
+        // as 发票 → 失败 → the row's reason → 风险认证 opens it (FailFragment.showRzDialog)
+        DzsjLoginAuthQrFragment.launch(home, 3, "13900139000", fpqqlsh, true);
+        Activity a = AppDriver.nextStarted();
+        waitFor(() -> ((TextView) a.findViewById(R.id.tv_time)).getText().toString().startsWith("20"));
+        assertTrue(app.server.taxBureau.scanAuthQr("13900139000"));
+        AppDriver.clickText(root(a), "完成");
+        View choice = popup();
+        assertEquals("重开发票", ((TextView) choice.findViewById(R.id.tv_title)).getText().toString());
+        AppDriver.clickText(choice, "重开发票");
+        waitFor(() -> AppDriver.latestDialog() != null && AppDriver.texts(AppDriver.latestDialog().getWindow().getDecorView()).contains("系统正在为您重试开票"));
+        assertEquals("MAKEINVOICESUCCESS", app.server.invoices.get(fpqqlsh).get("kpzt").getAsString());
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "好的");
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(a.isFinishing());
+        assertEquals(301, shadowOf(a).getResultCode());
     }
 
     @Test
