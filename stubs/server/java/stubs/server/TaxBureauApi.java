@@ -105,12 +105,12 @@ public final class TaxBureauApi {
     }
 
     /** 1 risk auth needed, 2 login auth needed, 3 both, 0 none. */
-    private static int authStatus(TaxAccount a) {
+    static int authStatus(TaxAccount a) {
         return ("1".equals(a.loginAuthStatus) ? 0 : 2) + ("1".equals(a.riskAuthStatus) ? 0 : 1);
     }
 
     /** A row as DzsjAccountBean reads it; operationProposed: 0 none, 1 scan, 2 scan or SMS, 3 SMS. */
-    private JsonObject row(TaxAccount a) {
+    JsonObject row(TaxAccount a) {
         JsonObject o = server.gson.toJsonTree(a).getAsJsonObject();
         o.remove("enterpriseId");
         o.addProperty("enterpriseRegInfoId", a.enterpriseId);
