@@ -77,6 +77,8 @@ public class SupportFragment extends Fragment implements ISupportFragment {
 
     /** Starts {@code toFragment}; when it is popped, this fragment's onFragmentResult gets requestCode and its result. */
     public void startForResult(ISupportFragment toFragment, int requestCode) {
+        // As the library does, a fragment started for a result always has an arguments bundle.
+        if (asFragment(toFragment).getArguments() == null) asFragment(toFragment).setArguments(new Bundle());
         startFragment(toFragment, requestCode, true);
     }
 

@@ -120,7 +120,7 @@ public class CustomerEditFragment extends BaseFragment<FragmentEditCustomerBindi
             case R.id.back:
                 pop();
                 break;
-            case R.id.save:
+            case R.id.tv_customer_title:
                 // The request is sent only when the required fields pass. Otherwise a toast names
                 // the first missing one.
                 if(collectFormData()){//提交表单
