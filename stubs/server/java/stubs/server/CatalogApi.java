@@ -251,6 +251,7 @@ public final class CatalogApi {
         m.put("explained", t.explained);
         m.put("keyword", t.keyword);
         m.put("addedTaxSpecial", t.addedTaxSpecial);
+        m.put("addedTaxBasis", t.taxRateDesc);
         m.put("isParent", t.isParent);
         return m;
     }

@@ -99,13 +99,17 @@ public class CustomerTest {
         return null;
     }
 
-    /** The row (in the list's view tree) whose texts hold this text. */
+    /** The row (in the list's view tree) whose texts hold this text, once it is laid out. */
     static View row(Activity a, String text) {
-        RecyclerView rv = list(a);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
-        }
-        throw new AssertionError("no row shows " + text + " in\n" + texts(rv));
+        View[] found = new View[1];
+        waitFor(() -> {
+            RecyclerView rv = list(a);
+            for (int i = 0; i < rv.getChildCount() && found[0] == null; i++) {
+                if (texts(rv.getChildAt(i)).contains(text)) found[0] = rv.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     @Test
