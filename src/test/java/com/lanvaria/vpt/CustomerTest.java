@@ -10,7 +10,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -201,5 +208,45 @@ public class CustomerTest {
         ((SwipeRefreshLayout.OnRefreshListener) topFragment(a)).onRefresh();
         waitFor(() -> rows(a) == 10);
         assertFalse(screen(a).contains("KH012"));
+    }
+
+    /** The contacts app's data, as the picker's result URI and the phone table answer it. */
+    public static class Contacts extends android.content.ContentProvider {
+        @Override
+        public android.database.Cursor query(Uri uri, String[] p, String selection, String[] a, String o) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(
+                    new String[] {"_id", "display_name", "has_phone_number", "data1"});
+            c.addRow(new Object[] {7, "王小明", "1", "139 0000 1234"});
+            return c;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void receiverFromAddressBook() {
+        Activity a = open(R.id.cykh);
+        Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        topFragment(a).getView().findViewById(R.id.right_img).performClick();
+        waitFor(() -> topFragment(a) instanceof CustomerEditFragment);
+        topFragment(a).getView().findViewById(R.id.iv_right).performClick();
+        // The permission library checks on a background task before the picker opens.
+        Intent[] pick = new Intent[1];
+        waitFor(() -> {
+            while (pick[0] == null && shadowOf(a).peekNextStartedActivityForResult() != null) {
+                Intent i = shadowOf(a).getNextStartedActivityForResult().intent;
+                if (Intent.ACTION_PICK.equals(i.getAction())) pick[0] = i;
+            }
+            return pick[0] != null;
+        });
+        shadowOf(a).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/data/7")));
+        idle();
+        assertEquals("王小明", field(topFragment(a).getView(), "收票人名称").getText().toString());
+        assertEquals("13900001234", field(topFragment(a).getView(), "收票人手机").getText().toString());
     }
 }
