@@ -62,21 +62,32 @@ public final class CatalogApi {
 
     /** Registers this area's paths in the server's route table. */
     void register() {
-        server.route(true, "customer/list.pt", this::customerList);
-        server.route(true, "customer/get.pt", r -> Server.ok(customer(r, r.p("customerId")), null));
-        server.route(true, "customer/add.pt", r -> saveCustomer(r, new Customer()));
-        server.route(true, "customer/modify.pt", r -> saveCustomer(r, customer(r, r.p("enterpriseCustomerId"))));
-        server.route(true, "customer/delete.pt", this::deleteCustomer);
-        server.route(true, "product/getProductList.pt", this::productList);
-        server.route(true, "product/getProduct.pt", this::getProduct);
-        server.route(true, "product/validProductCodeForInsert.pt", this::validCode);
-        server.route(true, "product/validProductCodeForUpdate.pt", this::validCode);
-        server.route(true, "product/saveProduct.pt", r -> saveProduct(r, new Product()));
-        server.route(true, "product/updateProduct.pt", r -> saveProduct(r, product(r, r.p("enterpriseProductId"))));
-        server.route(true, "product/delete.pt", this::deleteProduct);
-        server.route(true, "product/getChildTaxCodeAllByMergeCode.pt", this::taxChildren);
-        server.route(true, "product/getTaxCategoryList.pt", this::taxSearch);
-        server.route(true, "product/getTaxCategoryByMergeCode.pt", this::taxDetail);
+        route("customer/list.pt", this::customerList);
+        route("customer/get.pt", r -> Server.ok(customer(r, r.p("customerId")), null));
+        route("customer/add.pt", r -> saveCustomer(r, new Customer()));
+        route("customer/modify.pt", r -> saveCustomer(r, customer(r, r.p("enterpriseCustomerId"))));
+        route("customer/delete.pt", this::deleteCustomer);
+        route("product/getProductList.pt", this::productList);
+        route("product/getProduct.pt", this::getProduct);
+        route("product/validProductCodeForInsert.pt", this::validCode);
+        route("product/validProductCodeForUpdate.pt", this::validCode);
+        route("product/saveProduct.pt", r -> saveProduct(r, new Product()));
+        route("product/updateProduct.pt", r -> saveProduct(r, product(r, r.p("enterpriseProductId"))));
+        route("product/delete.pt", this::deleteProduct);
+        route("product/getChildTaxCodeAllByMergeCode.pt", this::taxChildren);
+        route("product/getTaxCategoryList.pt", this::taxSearch);
+        route("product/getTaxCategoryByMergeCode.pt", this::taxDetail);
+    }
+
+    /** A customer, product or code that the request names and the enterprise doesn't hold is refused. */
+    private void route(String path, Server.Handler h) {
+        server.route(true, path, r -> {
+            try {
+                return h.handle(r);
+            } catch (IllegalArgumentException e) {
+                return Server.fail(e.getMessage());
+            }
+        });
     }
 
     // ---------------------------------------------------------------- paging

@@ -99,9 +99,14 @@ public class ProductTest {
         field(topFragment(a).getView(), "企业商品编号").setText("SP001");
         field(topFragment(a).getView(), "单位").setText("项");
         field(topFragment(a).getView(), "单价").setText("1200");
-        pick(a, R.id.tax_rate_discount, "否");
         pick(a, R.id.tax_rate, "6%");
+        assertEquals("否", value(a, "享受税收优惠"));
         pick(a, R.id.hsqbz, "是");
+        // The policy types: the code's own (from the server) and 免税/不征税, which need such a rate in the settings.
+        pick(a, R.id.tax_rate_discount, "是");
+        pick(a, R.id.tax_rate_discount_type, "免税");
+        assertEquals("请前往“开票设置”设置税率", ShadowToast.getTextOfLatestToast());
+        pick(a, R.id.tax_rate_discount_type, "软件产品增值税即征即退");
 
         // A code another product holds is refused; a code not of letters and digits is refused by the form.
         clickText(topFragment(a).getView(), "保存");
@@ -121,7 +126,7 @@ public class ProductTest {
         ((SwipeRefreshLayout.OnRefreshListener) topFragment(a)).onRefresh();
         waitFor(() -> rows(a) == 5);
         assertTrue(texts(row(a, "SP100")).contains("软件服务\n编辑\n企业商品编号\nSP100\n商品税率\n6%\n单位\n项\n单价\n1200.0\n是否含税\n是\n"
-                + "税收分类编码\n3040201000000000000\n税收分类名称\n软件服务\n是否享受税收优惠\n否"));
+                + "税收分类编码\n3040201000000000000\n税收分类名称\n软件服务\n是否享受税收优惠\n是"));
     }
 
     @Test
