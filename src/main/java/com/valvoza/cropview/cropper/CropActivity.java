@@ -105,7 +105,7 @@ public class CropActivity extends AppCompatActivity {
 
 
         cropImageView.setCustomRatio(aspectX, aspectY);
-        if (aspectX <= 0 && aspectX <= 0){
+        if (aspectX <= 0 && aspectY <= 0){
             cropImageView.setCropMode(CropImageView.CropMode.FREE);
         }
         loadingDialog.show();
