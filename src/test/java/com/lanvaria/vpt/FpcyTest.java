@@ -24,6 +24,7 @@ import com.lanvaria.vpt.fpcy.ActivityFpcyScan;
 import com.lanvaria.vpt.fpcy.FragmentFpcyHistoryList;
 import com.lanvaria.vpt.fpcy.FragmentFpcyIndex;
 import com.lanvaria.vpt.fpcy.FragmentFpcyUserInfo;
+import com.lanvaria.vpt.fpcy.ShowImageActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,9 +73,10 @@ public class FpcyTest {
         Activity a = openIndex();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppDriver.clickText(a.getWindow().getDecorView(), "扫码识别");
-        waitFor(() -> AppDriver.nextStartedPeek() != null);
-        Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ActivityFpcyScan.class.getName(), scan.getComponent().getClassName());
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && ActivityFpcyScan.class.getName().equals(next[0].getComponent().getClassName()));
+        Intent scan = next[0];
         // onResume is skipped after finish() in onCreate on a device: build with create() only
         ActivityFpcyScan fpcy = Robolectric.buildActivity(ActivityFpcyScan.class, scan).create().get();
         assertTrue(fpcy.isFinishing());
@@ -91,6 +93,17 @@ public class FpcyTest {
         // an invoice code (01, type 10, 7 fields) enters the valid branch, which shows nothing
         fpcy.handleDecodeResult(new Result("01,10,044001900111,12345678,100.00,20240101,1234,", null, null, BarcodeFormat.QR_CODE), null);
         assertNull(AppDriver.latestDialog());
+    }
+
+    @Test
+    public void invoiceImageThatFailsToLoadSaysSo() {
+        // the path follows the image host verbatim; this one sends the request to this machine,
+        // where no invoice image is stored
+        ShowImageActivity.launch(Robolectric.buildActivity(Activity.class).get(), "@127.0.0.1:" + app.server.port() + "/fpcy/none.png");
+        Activity image = AppDriver.nextStarted();
+        assertTrue(image instanceof ShowImageActivity);
+        assertTrue(AppDriver.texts(image.getWindow().getDecorView()).contains("图片预览"));
+        waitFor(() -> "图片加载失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
