@@ -69,7 +69,7 @@ public class FpcyTest {
     }
 
     @Test
-    public void scannerClosesAtTheLicenceCheck() {
+    public void scannerClosesAtTheLicenceCheck() throws Exception {
         Activity a = openIndex();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppDriver.clickText(a.getWindow().getDecorView(), "扫码识别");
@@ -82,7 +82,16 @@ public class FpcyTest {
         assertTrue(fpcy.isFinishing());
         assertTrue(Robolectric.buildActivity(ScanQrActivity.class).create().get().isFinishing());
 
-        // behind the check (not reached from the start; onCreate not run): a code that is no invoice QR
+        // behind the check (never reached from the start): the screen a granted licence sets up
+        fpcy.onLicenseValid();
+        assertEquals("扫码识别", ((TextView) fpcy.findViewById(R.id.title)).getText().toString());
+        fpcy.findViewById(R.id.help_iv).performClick();
+        assertEquals("支持增值税电子发票、普通发票、专用发票", ShadowToast.getTextOfLatestToast());
+        fpcy.findViewById(R.id.btn_close_tip).performClick();
+        assertEquals(View.GONE, fpcy.findViewById(R.id.layout_tip).getVisibility());
+        assertTrue(fpcy.getAssets().openFd("qrbeep.ogg").getLength() > 0); // the beep, stored uncompressed
+
+        // a decoded code that is no invoice QR (on a screen whose onCreate has not run, so not finishing)
         fpcy = Robolectric.buildActivity(ActivityFpcyScan.class, scan).get();
         fpcy.handleDecodeResult(new Result("https://example.com/x", null, null, BarcodeFormat.QR_CODE), null);
         View dialog = AppDriver.latestDialog().getWindow().getDecorView();
