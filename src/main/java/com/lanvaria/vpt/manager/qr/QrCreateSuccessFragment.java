@@ -524,6 +524,10 @@ public class QrCreateSuccessFragment extends BaseFragment<FragmentQrCreateSucces
                 qrBean.setInValidityDateFlag(true);
                 InvoiceUtils.openInvoiceLink(QrCreateSuccessFragment.this, qrBean);
                 break;
+            case R.id.jxkp:
+                // back to the form, which openCreateSuccess left ready for the next code
+                pop();
+                break;
             case R.id.toConnPrint:
                 openPrinterList();
                 break;
