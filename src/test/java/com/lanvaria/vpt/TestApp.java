@@ -18,6 +18,10 @@ public class TestApp extends AppApplication {
         clear(AppPrefs.class, "cachedLoginInfo");
         clear(CountdownManager.class, "instance");
         ValidateUtils.lastClickId = 0;
+        // the Bluetooth adapter, device and printer of the last test's device
+        bluetoothAdapter = null;
+        bluetoothDevice = null;
+        cacheManager = null;
         try {
             ((java.util.Map<?, ?>) field(Class.forName("com.brisatia.common.countdown.CountdownStore"), "entries").get(null)).clear();
         } catch (ReflectiveOperationException e) {
