@@ -79,8 +79,9 @@ public final class QrApi {
 
     /**
      * A buyer scans the QR and asks for the invoice: it is issued through 开票 for the QR's enterprise, with the QR's
-     * project, amount (tax included), issue option, payee, reviewer and remark. Returns the fpqqlsh; a refusal throws
-     * IllegalArgumentException with the message the buyer sees.
+     * project, amount (tax included), issue option, payee, reviewer and remark; only an invoice that was issued uses up
+     * one of the QR's count. Returns the fpqqlsh; a refusal throws IllegalArgumentException with the message the buyer
+     * sees.
      */
     public synchronized String scan(String qrId, String buyerName, String buyerTaxpayerNum, String buyerEmail) {
         Qr q = codes.get(qrId);
@@ -114,8 +115,18 @@ public final class QrApi {
         inv.addProperty("kpxm", q.item.itemName);
         inv.addProperty("ddh", q.tradeNo);
         q.invoices.add(fpqqlsh);
-        q.availableCount--;
+        if ("MAKEINVOICESUCCESS".equals(IssueApi.s(inv, "kpzt"))) q.availableCount--;
         return fpqqlsh;
+    }
+
+    /** What the web back office does: saves a QR code for the account from the body the app sends; returns its id. */
+    public synchronized String create(String loginName, JsonObject body) throws Exception {
+        Server.Req r = new Server.Req();
+        r.json = body;
+        r.account = server.store.accountByLoginName(loginName);
+        Server.Reply reply = save(r);
+        if (reply.code != Server.OK) throw new IllegalArgumentException(reply.msg);
+        return ((Map<?, ?>) reply.data).get("id").toString();
     }
 
     /** Moves a QR's creation (and so its expiry) this many days into the past, as if it had been made then. */

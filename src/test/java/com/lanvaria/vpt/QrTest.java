@@ -24,11 +24,24 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanvaria.vpt.databinding.FragmentQrCreateBinding;
 import com.lanvaria.vpt.home.HomeActivity;
+import com.google.gson.JsonObject;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarViewDelegate;
+import com.lanvaria.vpt.databinding.FragmentSendEmailBinding;
+import com.lanvaria.vpt.manager.qr.InvoiceImgFragment;
 import com.lanvaria.vpt.manager.qr.QrCreateFragment;
 import com.lanvaria.vpt.manager.qr.QrCreateSuccessFragment;
+import com.lanvaria.vpt.manager.qr.QrImgFragment;
+import com.lanvaria.vpt.manager.qr.QrInfoFragment;
+import com.lanvaria.vpt.manager.qr.QrInvoiceDetailFragment;
+import com.lanvaria.vpt.manager.qr.QrListPageFragment;
+import com.lanvaria.vpt.manager.qr.SendEmailFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +51,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import me.yokeyword.fragmentation.SupportFragment;
+
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /** 开票二维码 (管理): creating a QR code. */
@@ -173,6 +189,19 @@ public class QrTest {
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("qrcode/scan/" + app.server.qr.ids().get(0) + ".pt"));
 
+        connectPrinter(a);
+        AppDriver.clickGuard();
+        page.findViewById(R.id.toPrint).performClick();
+        waitFor(() -> AppApplication.cacheManager.getPrintedText().contains("开 票 金 额 : 12.5"));
+
+        page.findViewById(R.id.jxkp).performClick();
+        waitFor(() -> topFragment(a) instanceof QrCreateFragment);
+        assertEquals("", form(a).dkpje.getValue());
+    }
+
+    /** 连接打印机 on the success screen: the bonded printer is picked from the device list. */
+    static void connectPrinter(Activity a) {
+        View page = topFragment(a).getView();
         page.findViewById(R.id.toConnPrint).performClick();
         AppDriver.idle();
         Intent request = AppDriver.nextStartedPeek();
@@ -182,12 +211,152 @@ public class QrTest {
         shadowOf(a).receiveResult(request, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         TextView print = page.findViewById(R.id.toPrint);
         waitFor(() -> "打印(已连接)".contentEquals(print.getText()));
-        AppDriver.clickGuard();
-        print.performClick();
-        waitFor(() -> AppApplication.cacheManager.getPrintedText().contains("开 票 金 额 : 12.5"));
+    }
 
-        page.findViewById(R.id.jxkp).performClick();
-        waitFor(() -> topFragment(a) instanceof QrCreateFragment);
-        assertEquals("", form(a).dkpje.getValue());
+    /** A code of this amount made by the back office: project 餐饮服务, type 10 on the online terminal unless one is named. */
+    JsonObject body(double amount, String machineCode) {
+        JsonObject b = new JsonObject();
+        b.addProperty("itemId", "XM01");
+        b.addProperty("invoiceAmount", amount);
+        b.addProperty("makeInvoiceCount", 2);
+        b.addProperty("expiredays", 7);
+        b.addProperty("invoiceIssueOptionJson", "[{\"invoiceType\":\"10\",\"machineCode\":\"" + machineCode + "\"}]");
+        return b;
+    }
+
+    String code(double amount) throws Exception {
+        return app.server.qr.create("admin", body(amount, "661000000001"));
+    }
+
+    /** 管理 in the create form's title: the list of codes, once its first tab has loaded. */
+    static Activity openList() {
+        Activity form = openCreate();
+        form.findViewById(R.id.right).performClick();
+        Activity a = AppDriver.nextStarted();
+        waitFor(() -> rows(a, 0).getAdapter().getItemCount() > 0 || AppDriver.texts(a.getWindow().getDecorView()).contains("暂无"));
+        return a;
+    }
+
+    static QrListPageFragment pager(Activity a) {
+        return (QrListPageFragment) topFragment(a);
+    }
+
+    /** The list of one tab (0 未过期, 1 已过期). */
+    static RecyclerView rows(Activity a, int tab) {
+        Fragment f = topFragment(a).getChildFragmentManager().getFragments().get(tab);
+        return f.getView().findViewById(R.id.rv);
+    }
+
+    static void tapRow(Activity a, int row, int id) {
+        RecyclerView rv = rows(a, 0);
+        rv.scrollToPosition(row);
+        AppDriver.idle();
+        rv.findViewHolderForAdapterPosition(row).itemView.findViewById(id).performClick();
+        AppDriver.idle();
+    }
+
+    @Test
+    public void listShowsCodesByExpiryFiltersByDateAndPages() throws Exception {
+        for (int i = 1; i <= 12; i++) code(i);
+        List<String> ids = app.server.qr.ids();
+        app.server.qr.backdate(ids.get(0), 10);
+        app.server.qr.backdate(ids.get(1), 3);
+        Activity a = openList();
+        RecyclerView valid = rows(a, 0);
+        assertEquals(10, valid.getAdapter().getItemCount());
+        valid.smoothScrollToPosition(9);
+        waitFor(() -> valid.getAdapter().getItemCount() == 11);
+        ((ViewPager) a.findViewById(R.id.vp)).setCurrentItem(1);
+        waitFor(() -> rows(a, 1).getAdapter().getItemCount() == 1);
+        assertTrue(AppDriver.texts(rows(a, 1)).contains("1.0"));
+
+        ((ViewPager) a.findViewById(R.id.vp)).setCurrentItem(0);
+        pick(a.findViewById(R.id.llSelectTime), "自定义");
+        Intent request = AppDriver.nextStartedPeek();
+        Activity dates = AppDriver.nextStarted();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, -3);
+        CalendarViewDelegate.rangeStart = CalendarViewDelegate.rangeEnd = new Calendar(day.get(java.util.Calendar.YEAR),
+                day.get(java.util.Calendar.MONTH) + 1, day.get(java.util.Calendar.DAY_OF_MONTH), true);
+        dates.findViewById(R.id.ok).performClick();
+        shadowOf(a).receiveResult(request, shadowOf(dates).getResultCode(), shadowOf(dates).getResultIntent());
+        waitFor(() -> valid.getAdapter().getItemCount() == 1 && AppDriver.texts(valid).contains("2.0"));
+    }
+
+    @Test
+    public void rowShowsItsDetailPrintsOpensItsImageAndIsDeleted() throws Exception {
+        bondedPrinter();
+        code(30);
+        Activity created = created();
+        connectPrinter(created);
+        created.findViewById(R.id.right).performClick();
+        Activity a = AppDriver.nextStarted();
+        waitFor(() -> rows(a, 0).getAdapter().getItemCount() == 2);
+
+        tapRow(a, 0, R.id.printInvoice);
+        waitFor(() -> AppApplication.cacheManager.getPrintedText().contains("开 票 金 额 : 12.5"));
+        AppApplication.cacheManager.disconnect();
+        AppDriver.clickGuard();
+        tapRow(a, 0, R.id.printInvoice);
+        assertEquals("未连接打印机", ShadowToast.getTextOfLatestToast());
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        AppDriver.clickGuard();
+        tapRow(a, 0, R.id.printInvoice);
+        assertEquals("蓝牙未打开", ShadowToast.getTextOfLatestToast());
+
+        tapRow(a, 0, R.id.qrInfo);
+        waitFor(() -> topFragment(a) instanceof QrInfoFragment && AppDriver.texts(topFragment(a).getView()).contains("12.5"));
+        ((SupportFragment) topFragment(a)).pop();
+        waitFor(() -> topFragment(a) instanceof QrListPageFragment);
+        tapRow(a, 0, R.id.iv_qr);
+        waitFor(() -> topFragment(a) instanceof QrImgFragment);
+        ((SupportFragment) topFragment(a)).pop();
+        waitFor(() -> topFragment(a) instanceof QrListPageFragment);
+
+        tapRow(a, 1, R.id.ll_delete);
+        waitFor(() -> rows(a, 0).getAdapter().getItemCount() == 1);
+        assertTrue((Boolean) app.server.qr.get(app.server.qr.ids().get(0)).get("isDeleted"));
+    }
+
+    @Test
+    public void issuedInvoiceOpensItsDetailAndImageAndAFailureItsReason() throws Exception {
+        String offline = app.server.qr.create("admin", body(8, "661000000002"));
+        String online = code(20);
+        app.server.qr.scan(offline, "深圳买方科技有限公司", "91440300MA5EXAMPLE", null);
+        app.server.qr.scan(online, "深圳买方科技有限公司", "91440300MA5EXAMPLE", null);
+        assertEquals(1, app.server.qr.get(online).get("availableCount"));
+        Activity a = openList();
+
+        tapRow(a, 0, R.id.invoiceDetail);
+        waitFor(() -> topFragment(a) instanceof QrInvoiceDetailFragment && AppDriver.texts(topFragment(a).getView()).contains("查看版式文件"));
+        clickText(topFragment(a).getView(), "查看版式文件");
+        waitFor(() -> AppDriver.nextStartedPeek() != null);
+        Activity image = AppDriver.nextStarted();
+        assertTrue(topFragment(image) instanceof InvoiceImgFragment);
+        ((SupportFragment) topFragment(a)).pop();
+        waitFor(() -> topFragment(a) instanceof QrListPageFragment);
+
+        tapRow(a, 1, R.id.invoiceDetail);
+        waitFor(() -> topFragment(a) instanceof QrInvoiceDetailFragment && AppDriver.texts(topFragment(a).getView()).contains("查看失败原因"));
+        clickText(topFragment(a).getView(), "查看失败原因");
+        waitFor(() -> latestDialog() != null && AppDriver.texts(latestDialog().getWindow().getDecorView()).contains("离线"));
+    }
+
+    @Test
+    public void codeIsSentByEmailToAWellFormedAddressOnly() throws Exception {
+        String id = code(15);
+        Activity a = openList();
+        tapRow(a, 0, R.id.qrLink);
+        latestDialog().findViewById(R.id.ll_email).performClick();
+        waitFor(() -> topFragment(a) instanceof SendEmailFragment);
+        FragmentSendEmailBinding mail = DataBindingUtil.getBinding(topFragment(a).getView());
+        mail.email.etValue.setText("buyer@example");
+        mail.tvSend.performClick();
+        assertEquals("请输入正确邮箱", ShadowToast.getTextOfLatestToast());
+        mail.email.etValue.setText("buyer@example.com");
+        AppDriver.clickGuard();
+        mail.tvSend.performClick();
+        waitFor(() -> topFragment(a) instanceof QrListPageFragment);
+        assertEquals(Collections.singletonList("buyer@example.com"), app.server.qr.emails(id));
     }
 }
