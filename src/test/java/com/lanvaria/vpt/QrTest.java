@@ -115,12 +115,19 @@ public class QrTest {
         pick(f.kpzl.getRoot(), "增值税电子普通发票");
         pick(f.fjh.getRoot(), "南山一号税控盘(分机号0)");
         pick(f.ewmyxq.getRoot(), "一周");
+        pick(f.fsyx.getRoot(), "邮箱必填,邮件发送");
+        pick(f.skr.ivRight, "赵收款");
+        AppDriver.clickGuard();
+        pick(f.fhr.ivRight, "钱复核");
         fillAndSave(a, "12.5");
         waitFor(() -> topFragment(a) instanceof QrCreateSuccessFragment);
         Map<String, Object> qr = app.server.qr.get(app.server.qr.ids().get(0));
         assertEquals(12.5, qr.get("invoiceAmount"));
         assertEquals("餐饮服务", qr.get("invoiceItemName"));
         assertEquals("7", qr.get("expiredays"));
+        assertEquals(true, qr.get("emailRequiredFlag"));
+        assertEquals("赵收款", qr.get("casherName"));
+        assertEquals("钱复核", qr.get("reviewerName"));
         assertTrue(qr.get("invoiceIssueOption").toString().contains("661000000001"));
     }
 
@@ -129,6 +136,8 @@ public class QrTest {
         app.server.issue.setQuota("E1001", 10, 0, 0, 1);
         Activity a = openCreate();
         FragmentQrCreateBinding f = form(a);
+        pick(f.kpzl.getRoot(), "数电票（普通发票）");
+        waitFor(() -> f.kpzh.getValue().startsWith("张三"));
         pick(f.kpxm.getRoot(), "餐饮服务");
         f.saveCommit.performClick();
         assertEquals("待开票金额不能为空", ShadowToast.getTextOfLatestToast());
@@ -146,7 +155,9 @@ public class QrTest {
         save(a);
         quotaDialog("继续生成");
         waitFor(() -> topFragment(a) instanceof QrCreateSuccessFragment);
-        assertEquals("12", app.server.qr.get(app.server.qr.ids().get(0)).get("expiredays"));
+        Map<String, Object> qr = app.server.qr.get(app.server.qr.ids().get(0));
+        assertEquals("12", qr.get("expiredays"));
+        assertTrue(qr.get("invoiceIssueOption").toString().contains("13800138000"));
     }
 
     private static void quotaDialog(String button) {
@@ -197,6 +208,7 @@ public class QrTest {
         page.findViewById(R.id.jxkp).performClick();
         waitFor(() -> topFragment(a) instanceof QrCreateFragment);
         assertEquals("", form(a).dkpje.getValue());
+        assertEquals("餐饮服务", form(a).kpxm.getValue());
     }
 
     /** 连接打印机 on the success screen: the bonded printer is picked from the device list. */
@@ -358,5 +370,10 @@ public class QrTest {
         mail.tvSend.performClick();
         waitFor(() -> topFragment(a) instanceof QrListPageFragment);
         assertEquals(Collections.singletonList("buyer@example.com"), app.server.qr.emails(id));
+        AppDriver.clickGuard();
+        tapRow(a, 0, R.id.qrLink);
+        latestDialog().findViewById(R.id.ll_email).performClick();
+        waitFor(() -> topFragment(a) instanceof SendEmailFragment);
+        assertEquals("buyer@example.com", ((FragmentSendEmailBinding) DataBindingUtil.getBinding(topFragment(a).getView())).email.getValue());
     }
 }
