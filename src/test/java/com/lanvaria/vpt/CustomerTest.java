@@ -90,12 +90,21 @@ public class CustomerTest {
     }
 
     /** The edit box of the form row labelled name. */
+    /** The first EditText in a row (the value may sit one level down, beside its arrow). */
+    private static EditText editText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = editText(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
     static EditText field(View root, String name) {
         if (root instanceof TextView && root.getId() == R.id.tv_name && name.contentEquals(((TextView) root).getText())) {
-            ViewGroup row = (ViewGroup) root.getParent();
-            for (int i = 0; i < row.getChildCount(); i++) {
-                if (row.getChildAt(i) instanceof EditText) return (EditText) row.getChildAt(i);
-            }
+            return editText((ViewGroup) root.getParent());
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
