@@ -89,6 +89,10 @@ public class KpsqListFragment extends BaseFragment<FragmentListBinding> implemen
         model.showList(bean);
     }
 
+    @Override public void loadFailed() {
+        model.loadFailed();
+    }
+
     // region Item   点击
     class PassClickListener implements ItemClickListener<KpsqItemBean> {
         @Override public void onItemClick(View view, KpsqItemBean item, int position) {
@@ -102,7 +106,7 @@ public class KpsqListFragment extends BaseFragment<FragmentListBinding> implemen
                     Fragment df = QrInvoiceDetailFragment.newInstance(item.getInvoiceStatus().getFpqqlsh());
                     FragmentLoaderActivity.startWithArgs(getHostActivity(), QrInvoiceDetailFragment.class.getName(), df.getArguments());
                     break;
-                case R.id.tvSeeDetail:
+                case R.id.root:
                     DetailActivity.start((BaseActivity) getHostActivity(), item.getInvoiceQrcodeApply().getId());
                     break;
             }

@@ -138,4 +138,14 @@ public abstract class KpsqListModel
         adapter.notifyDataSetChanged();
         loadMoreUtil.finishLoading();
     }
+
+    /**
+     * A page that failed to load ends the refresh spinner and the load-more state, as showList does.
+     */
+    @Override
+    public void loadFailed() {
+        refreshing = false;
+        binding.sr.setRefreshing(false);
+        loadMoreUtil.finishLoading();
+    }
 }

@@ -11,4 +11,6 @@ public interface KpsqListView {
     void refresh();
 
     void showList(KpsqListBean bean);
+
+    void loadFailed();
 }

@@ -39,9 +39,8 @@ public class ApplyListRequest extends BaseHttpCallback<KpsqListView, KpsqListBea
 
     @Override
     public void onFail(KpsqListView observer, int code, KpsqListBean object, String message) {
-        // Failure is only toasted. showList is not called, so the view gets no callback on this
-        // path.
         ToastUtils.showStoredToast(message);
+        observer.loadFailed();
     }
 
     @Override
