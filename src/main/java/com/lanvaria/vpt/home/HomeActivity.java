@@ -192,9 +192,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         int currentItem = v.viewPager.getCurrentItem();
-        // Only the fragment on the current page receives the result.
+        // Only the fragment on the current page receives the result, once: BaseActivity has already handed it to the
+        // top fragment.
         Fragment fragment = homeFragmentViewPager.getItem(currentItem);
-        if (fragment instanceof BaseFragment) {
+        if (fragment instanceof BaseFragment && fragment != getTopFragment()) {
             ((BaseFragment) fragment).onFragmentResult(requestCode, resultCode, data);
         }
         // These are matched on resultCode whatever the requestCode was.

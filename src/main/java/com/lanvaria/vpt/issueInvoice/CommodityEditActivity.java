@@ -671,10 +671,11 @@ public class CommodityEditActivity extends BaseActivity<FragmentEditCommodityBil
                 commodityBean.setSsflbm(bean.getMergeCoding());
                 commodityBean.setSsflmc(bean.getShortName());
                 commodityBean.setSpmc(bean.getGoodsName());
+                // As for a product: the code's rate is kept only when it matches a configured rate, otherwise empty.
+                commodityBean.setTaxRateStr("");
                 for (String aTaxRative : taxRate)
                     if (aTaxRative.equals(bean.getTaxRateDesc()))
                         commodityBean.setTaxRateStr(bean.getTaxRateDesc());
-                commodityBean.setTaxRateStr("");
                 setTaxRateDiscount("".equals(commodityBean.getTaxRateStr()) || "免税".equals(commodityBean.getTaxRateStr()) || "不征税".equals(commodityBean.getTaxRateStr()) ? "是" : "否");
             }
             // The previous detail is discarded before the new request, so the discount-type sheet

@@ -1205,7 +1205,13 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
             showMsgDialog("开票", isSaveAndAdd ? "已提交开票，可稍后到\"发票管理\"查看" : "已保存, 可稍后到\"发票管理\"开票", "确定", null, true, new DialogCallback() {
                 @Override
                 public void onYesClick() {
-                    getHostActivity().finish();
+                    // Back to the opener in this host (it gets 3000), or, as the host's root, 22112 to the opener of the host.
+                    if (getFragmentManager().getBackStackEntryCount() > 0) {
+                        pop();
+                    } else {
+                        getHostActivity().setResult(22112);
+                        getHostActivity().finish();
+                    }
                 }
             });
         } else {

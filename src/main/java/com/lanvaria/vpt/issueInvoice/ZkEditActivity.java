@@ -238,9 +238,9 @@ public class ZkEditActivity extends BaseActivity<ActivityZkEditBinding> {
                 return;
             }
             double rate = InvoiceUtils.calcTax(Double.parseDouble(v.zkje.getValue()), commodityBean.getTaxRate(), commodityBean.isSfhs());
-            // The tax goes into tvValue, which has no watcher attached here, so it triggers no
-            // further recomputation.
-            setDoubleValue(v.zkse.tvValue, rate, InvoiceUtils.moneyFormat, R.id.zkse);
+            // The tax goes into the row's value, which save reads back; it has no watcher, so it triggers no further
+            // recomputation.
+            v.zkse.setValue(InvoiceUtils.formatNonZero(rate, InvoiceUtils.moneyFormat));
         } catch (Exception e) {
             e.printStackTrace();
         }
