@@ -45,6 +45,8 @@ public final class IssueApi {
     /** Shape of issue-data.json: reference data by enterprise id. */
     static final class Data {
         Map<String, Ref> enterprises = new LinkedHashMap<>();
+        List<Map<String, Object>> index = new ArrayList<>();
+        Map<String, Map<String, Object>> wechatTitles = new LinkedHashMap<>();
     }
 
     /** Registers this area's paths in the server's route table. */
@@ -52,6 +54,16 @@ public final class IssueApi {
         server.route(true, "invoiceIssueOption/listInvoiceIssueOption.pt", this::issueOptions);
         server.route(true, "invoiceSetting/queryInvoicePre.pt", this::invoicePre);
         server.route(true, "basic/invoiceQuota/verifyInvoiceQuota.pt", this::verifyQuota);
+        server.route(true, "invoice/saveBlueInv.pt", r -> saved(r, false, false));
+        server.route(true, "invoice/saveAndIssueBlueInv.pt", r -> saved(r, true, false));
+        server.route(true, "invoice/updateBlueInv.pt", r -> saved(r, false, true));
+        server.route(true, "invoice/updateAndIssueBlueInv.pt", r -> saved(r, true, true));
+        server.route(true, "invoiceQuery/getInvoice/{id}.pt", this::invoiceState);
+        server.route(true, "taxBureauAccount/getCreditLine.pt", this::creditLine);
+        server.route(true, "terminal/listInvoiceIssueOption.pt", this::terminals);
+        server.route(true, "terminal/batchSyncTerminal.pt", this::syncTerminals);
+        server.route(true, "enterprise/getEnterpriseIndex.pt", this::enterpriseIndex);
+        server.route(true, "enterprise/resolveEnterpriseInfo.pt", this::resolveTitle);
     }
 
     private Ref ref(String enterpriseId) {
@@ -75,21 +87,28 @@ public final class IssueApi {
     /**
      * Saves (issue=false) or saves and issues a blue invoice of the account's enterprise. The body has the shape the app
      * sends to invoice/saveAndIssueBlueInv.pt (SaveInvoiceResult: buyer, seller, fpzldm, invoiceItemList with a discount
-     * line fphxz 1 after its line fphxz 2, account for 81/82, by1/jqbh for 10); a body carrying the fpqqlsh of an
-     * unissued invoice replaces it. Totals are recomputed from the lines. Returns the fpqqlsh; a refusal throws
-     * IllegalArgumentException with the message the server answers.
+     * line fphxz 1 after its line fphxz 2, account for 81/82, by1/jqbh for 10); it is always a new invoice. Totals are
+     * recomputed from the lines. Returns the fpqqlsh; a refusal throws IllegalArgumentException with the message the
+     * server answers.
      */
     public synchronized String issueInvoice(String accountId, JsonObject body, boolean issue) {
-        Store.Account a = server.store.accounts.get(accountId);
+        return save(server.store.accounts.get(accountId), body, issue, false);
+    }
+
+    /** Saves a new invoice, or (update) replaces the unissued or failed invoice that the body's fpqqlsh names. */
+    private String save(Store.Account a, JsonObject body, boolean issue, boolean update) {
         Store.Enterprise e = server.store.enterprises.get(a.enterpriseId);
         String refused = refusal(e, body);
         if (refused != null) throw new IllegalArgumentException(refused);
         String fpqqlsh = s(body, "fpqqlsh");
-        JsonObject old = fpqqlsh == null ? null : server.store.invoices.get(fpqqlsh);
-        if (old != null && (!e.id.equals(s(old, "enterpriseId")) || !"NOMAKEINVOICE,MAKEINVOICEFAIL".contains(s(old, "kpzt")))) {
-            throw new IllegalArgumentException("该发票已开具或不存在,不能修改");
+        if (update) {
+            JsonObject old = fpqqlsh == null ? null : server.store.invoices.get(fpqqlsh);
+            if (old == null || !e.id.equals(s(old, "enterpriseId")) || !"NOMAKEINVOICE,MAKEINVOICEFAIL".contains(s(old, "kpzt"))) {
+                throw new IllegalArgumentException("该发票已开具或不存在,不能修改");
+            }
+        } else {
+            fpqqlsh = server.store.newId("FP");
         }
-        if (old == null) fpqqlsh = server.store.newId("FP");
 
         JsonObject inv = new JsonObject();
         inv.addProperty("enterpriseId", e.id);
@@ -232,6 +251,111 @@ public final class IssueApi {
 
     // ---------------------------------------------------------------- handlers
 
+    private Server.Reply saved(Server.Req r, boolean issue, boolean update) {
+        if (r.json == null || !r.json.isJsonObject()) return Server.fail("请求内容不能为空");
+        try {
+            return Server.ok(save(r.account, r.json.getAsJsonObject(), issue, update), issue ? "已提交开票" : "保存成功");
+        } catch (IllegalArgumentException ex) {
+            return Server.fail(ex.getMessage());
+        }
+    }
+
+    /** One invoice of the caller's enterprise, as it stands now (its kpzt, and for an auth refusal specificRetCode "2000"). */
+    private Server.Reply invoiceState(Server.Req r) {
+        JsonObject inv = server.store.invoices.get(r.p("pathId"));
+        if (inv == null || !r.account.enterpriseId.equals(s(inv, "enterpriseId"))) return Server.fail("发票不存在");
+        return Server.ok(inv, null);
+    }
+
+    private Server.Reply creditLine(Server.Req r) {
+        Store.Enterprise e = server.store.enterprises.get(r.account.enterpriseId);
+        double used = 0, tax = 0;
+        int count = 0;
+        for (JsonObject x : server.store.invoices.values()) {
+            if (e.id.equals(s(x, "enterpriseId")) && "MAKEINVOICESUCCESS".equals(s(x, "kpzt")) && s(x, "sdph") != null) {
+                used += x.get("jshj").getAsDouble();
+                tax += x.get("hjse").getAsDouble();
+                count++;
+            }
+        }
+        double line = ref(e.id).creditLine;
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("creditLine", money(line));
+        out.put("usedCreditLine", money(used));
+        out.put("usableCreditLine", money(line - used));
+        out.put("blueInvAmount", money(used - tax));
+        out.put("blueInvTaxAmount", money(tax));
+        out.put("blueInvCount", String.valueOf(count));
+        out.put("queryTime", now());
+        return Server.ok(out, null);
+    }
+
+    private Server.Reply terminals(Server.Req r) {
+        Store.Enterprise e = server.store.enterprises.get(r.account.enterpriseId);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Terminal t : ref(e.id).terminals) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("taxpayerNum", e.taxpayerNum);
+            m.put("enterpriseRegInfoId", e.id);
+            m.put("terminalName", t.terminalName);
+            m.put("extensionNum", t.extensionNum);
+            m.put("machineCode", t.machineCode);
+            m.put("diskType", t.diskType);
+            m.put("terminalType", t.terminalType);
+            m.put("ptbStatus", t.ptbStatus);
+            m.put("queryTime", t.queryTime);
+            out.add(m);
+        }
+        return Server.ok(out, null);
+    }
+
+    /** Syncs each listed terminal of the enterprise with its device: it is reached again, so it is online. */
+    private Server.Reply syncTerminals(Server.Req r) {
+        if (r.json == null || !r.json.isJsonArray() || r.json.getAsJsonArray().size() == 0) return Server.fail("请选择要同步的终端");
+        Store.Enterprise e = server.store.enterprises.get(r.account.enterpriseId);
+        for (JsonElement el : r.json.getAsJsonArray()) {
+            JsonObject o = el.getAsJsonObject();
+            Terminal found = null;
+            for (Terminal t : ref(e.id).terminals) {
+                if (t.extensionNum.equals(s(o, "extensionNum")) && t.machineCode.equals(s(o, "machineCode"))) found = t;
+            }
+            if (found == null || !e.taxpayerNum.equals(s(o, "taxpayerNum"))) return Server.fail("未找到开票终端" + s(o, "machineCode"));
+            found.ptbStatus = "0";
+            found.queryTime = System.currentTimeMillis();
+        }
+        return Server.ok("同步成功", null);
+    }
+
+    /** Enterprises whose name holds the key: the registered ones and the public index shipped in issue-data.json. */
+    private Server.Reply enterpriseIndex(Server.Req r) {
+        String key = r.p("enterpriseName");
+        if (key == null) return Server.fail("企业名称不能为空");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Store.Enterprise e : server.store.enterprises.values()) {
+            if (!e.enterpriseName.contains(key)) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("enterpriseName", e.enterpriseName);
+            m.put("taxpayerNum", e.taxpayerNum);
+            m.put("tel", e.settings == null ? e.contactsPhone : e.settings.enterpriseContactPhone);
+            m.put("address", e.settings == null ? e.enterpriseAddress : e.settings.enterpriseAddress);
+            m.put("bankName", e.settings == null ? null : e.settings.enterpriseBankAccountName);
+            m.put("bankAccount", e.settings == null ? null : e.settings.enterpriseAccountNumber);
+            out.add(m);
+        }
+        for (Map<String, Object> m : data.index) {
+            if (String.valueOf(m.get("enterpriseName")).contains(key) && out.size() < 10) out.add(m);
+        }
+        return Server.ok(out, null);
+    }
+
+    /** A WeChat invoice-title link, resolved from the titles its holders shared (issue-data.json). */
+    private Server.Reply resolveTitle(Server.Req r) {
+        String text = r.p("scanText");
+        if (text == null) return Server.fail("扫描内容不能为空");
+        Map<String, Object> title = data.wechatTitles.get(text.trim());
+        return title == null ? Server.fail("未能识别该微信发票抬头") : Server.ok(title, null);
+    }
+
     private Server.Reply issueOptions(Server.Req r) {
         String type = r.p("invoiceType");
         if (type == null) return Server.fail("发票类型不能为空");
@@ -342,6 +466,10 @@ public final class IssueApi {
 
     static double round(double v) {
         return Math.round(v * 100) / 100.0;
+    }
+
+    static String money(double v) {
+        return String.format(Locale.ROOT, "%.2f", v);
     }
 
     static String now() {
