@@ -649,7 +649,8 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
         AppHolder.execute(new GetTerminalListApi(new ResponseCallback<ArrayList<TerminalBean>>() {
             @Override
             public void onSuccess(ArrayList<TerminalBean> data) {
-                if (data != null && data.size() > 0) {
+                // The type may have turned 数电 while the list was on its way: its label stays.
+                if (data != null && data.size() > 0 && !"授信额度".equals(v.titleLayout.tvState.getText())) {
                     int online = 0;
                     int offline = 0;
                     for (TerminalBean bean : data) {
