@@ -61,11 +61,12 @@ public final class ApplyApi {
         return row == null ? null : row.deepCopy();
     }
 
-    /** What a reviewer does on the web back office: permits the application, which issues its invoice. */
-    public synchronized void permit(String id, String reviewerName) {
+    /** What a reviewer (this login) does on the web back office: permits the application, which issues its invoice. */
+    public synchronized void permit(String id, String loginName) {
+        Store.Account reviewer = server.store.accountByLoginName(loginName);
         JsonObject row = applications.get(id);
-        setReview(row, "PASS", reviewerName);
-        issue(row);
+        setReview(row, "PASS", reviewer.clerkName);
+        issue(row, reviewer);
     }
 
     private static String format(long time) {
@@ -124,7 +125,7 @@ public final class ApplyApi {
             return Server.fail("该开票申请已处理,请刷新后重试");
         }
         setReview(row, to, r.account.clerkName);
-        if ("PASS".equals(to)) issue(row);
+        if ("PASS".equals(to)) issue(row, r.account);
         return Server.ok(null, "操作成功");
     }
 
@@ -136,11 +137,49 @@ public final class ApplyApi {
         if ("NO_CHECK".equals(status)) row.remove("invoiceStatus");
     }
 
-    /** Issues the invoice of a permitted application; its status (success or the cause of failure) is kept on the row. */
-    private void issue(JsonObject row) {
+    /**
+     * Issues the invoice of a permitted application through the 开票 area (so it joins the invoice lists); the result,
+     * its fpqqlsh or the cause of failure, is kept on the row as its invoiceStatus. Amounts applied for include tax.
+     */
+    private void issue(JsonObject row, Store.Account reviewer) {
+        JsonObject a = row.getAsJsonObject("invoiceQrcodeApply");
+        JsonObject body = new JsonObject();
+        body.addProperty("fpzldm", str(a, "invoiceType"));
+        String[][] names = {{"gmfMc", "buyerName"}, {"gmfNsrsbh", "buyerTaxNo"}, {"gmfDzdh", "buyerAddress"}, {"gmfdh", "buyerPhone"},
+                {"gmfKhh", "buyerBankName"}, {"gmfYhzh", "buyerBankAccount"}, {"sprSjh", "buyerMobile"}, {"sprYx", "buyerEmail"},
+                {"bz", "remark"}, {"account", "allEleInvAccount"}};
+        for (String[] n : names) body.addProperty(n[0], str(a, n[1]));
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : a.getAsJsonArray("invoiceQrcodeApplyItemList")) {
+            JsonObject item = e.getAsJsonObject(), line = new JsonObject();
+            double rate = item.get("taxRateValue").getAsDouble(), quantity = item.get("quantity").getAsDouble();
+            double amount = Math.round(item.get("invoiceItemAmount").getAsDouble() / (1 + rate) * 100) / 100.0;
+            line.addProperty("fphxz", "0");
+            line.addProperty("xmmc", str(item, "invoiceItemName"));
+            line.addProperty("spbm", str(item, "taxClassificationCode"));
+            line.addProperty("ggxh", str(item, "specificationModel"));
+            line.addProperty("xmdw", str(item, "meteringUnit"));
+            line.addProperty("xmsl", quantity);
+            line.addProperty("xmdj", Math.round(amount / quantity * 100) / 100.0);
+            line.addProperty("xmje", amount);
+            line.addProperty("sl", rate);
+            line.addProperty("taxRate", str(item, "taxRateName"));
+            lines.add(line);
+        }
+        body.add("invoiceItemList", lines);
         JsonObject status = new JsonObject();
-        status.addProperty("sysStatus", "ISSUE_FAIL");
-        status.addProperty("failCause", "开票服务不可用");
+        try {
+            String fpqqlsh = server.issue.issueInvoice(reviewer.id, body, true);
+            JsonObject inv = server.store.invoices.get(fpqqlsh);
+            boolean ok = "MAKEINVOICESUCCESS".equals(str(inv, "kpzt"));
+            status.addProperty("fpqqlsh", fpqqlsh);
+            status.addProperty("sysStatus", ok ? "ISSUE_SUCCESS" : "ISSUE_FAIL");
+            status.addProperty("failCause", ok ? null : str(inv, "sbyy"));
+            status.addProperty("issueSuccess", ok);
+        } catch (IllegalArgumentException refused) {
+            status.addProperty("sysStatus", "ISSUE_FAIL");
+            status.addProperty("failCause", refused.getMessage());
+        }
         status.addProperty("updateTime", format(System.currentTimeMillis()));
         row.add("invoiceStatus", status);
     }
