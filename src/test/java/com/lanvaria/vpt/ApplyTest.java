@@ -276,7 +276,7 @@ public class ApplyTest {
     }
 
     @Test
-    public void issuedInvoiceOpensFromItsCard() {
+    public void issuedInvoiceOrFailureCauseFromTheCard() {
         app.server.apply.permit("KA001", "admin");
         KpsqActivity k = openApplications();
         showTab(k, 1, "北京星河");
@@ -285,6 +285,8 @@ public class ApplyTest {
         assertTrue(AppDriver.topFragment(detail) instanceof QrInvoiceDetailFragment);
         waitFor(() -> screen(detail).contains("北京星河贸易有限公司"));
         assertHas(screen(detail), "发票详情");
+        row(k, "杭州云帆").findViewById(R.id.ll_look_error).performClick();
+        assertHas(dialog("确定"), "失败原因\n购买方纳税人识别号与名称不匹配");
     }
 
     @Test
