@@ -27,7 +27,7 @@ public class InvoiceSendInfoFragment extends BaseFragment<FragmentSendInfoBindin
     /**
      * Instances come from newInstance, which supplies the "data" and "type" arguments.
      */
-    private InvoiceSendInfoFragment() {
+    public InvoiceSendInfoFragment() {
 
     }
 

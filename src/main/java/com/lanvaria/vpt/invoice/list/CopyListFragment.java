@@ -119,7 +119,8 @@ public class CopyListFragment extends BaseFragment<FragmentListBinding> implemen
     public void onItemClick(View view, InvoiceDetailBean item, int position) {
         Bundle args = new Bundle();
         switch (view.getId()) {
-            case R.id.tv_copy://再次开票
+            case R.id.copy:
+            case R.id.btn_giveInvoicer://再次开票
                 // Copying first fetches the full detail by fpqqlsh. The issue form then opens with
                 // isCopy=true under request code 3000, and a failed fetch does nothing.
                 AppHolder.execute(new InvoiceDetailFetchApi(new ResponseCallback<InvoiceDetailBean>() {
@@ -138,7 +139,7 @@ public class CopyListFragment extends BaseFragment<FragmentListBinding> implemen
                 }, item.getFpqqlsh()));
                 break;
             // Detail opens with the list row itself, not a fetched copy, under request code 200.
-            case R.id.ll://查看详情
+            case R.id.root://查看详情
                 args.putParcelable("data", item);
                 args.putBoolean("isCopy", true);
                 FragmentLoaderActivity.startForResultWithArgs(getHostActivity(), InvoiceDetailFragment.class.getName(), args, 200);

@@ -246,16 +246,17 @@ public class FailFragment extends BaseFragment<FragmentListBinding> implements I
     public void onItemClick(View view, InvoiceDetailBean item, int position) {
         Bundle args = new Bundle();
         switch (view.getId()) {
-            case R.id.tv_reissue:
+            case R.id.ll_billing:
+            case R.id.tv_bj:
                 reissue(item);
                 break;
-            case R.id.ll://查看详情
+            case R.id.root://查看详情
                 args.putParcelable("data", item);
                 // Unlike the success list, the row position is passed and isCopy is not.
                 args.putInt("position", position);
                 FragmentLoaderActivity.startForResultWithArgs(getHostActivity(), InvoiceDetailFragment.class.getName(), args, 200);
                 break;
-            case R.id.tv_refresh:
+            case R.id.bt_delete:
                 // Re-queries this invoice by fpqqlsh, then reloads the whole list on success. The
                 // returned string is not used.
                 AppHolder.execute(new InvoiceSerialQueryApi(new ResponseCallback<String>() {
@@ -269,8 +270,7 @@ public class FailFragment extends BaseFragment<FragmentListBinding> implements I
                     }
                 }, item.getFpqqlsh()));
                 break;
-            case R.id.tv_error_dialog:
-            case R.id.tv_error://错误或者查看原因
+            case R.id.tv_sbyy://错误或者查看原因
                 // Only retcode "2000" goes to the account-based handling. Comparing from the
                 // literal keeps a null code on the plain-message path.
                 if ("2000".equals(item.getSpecificRetCode())) {

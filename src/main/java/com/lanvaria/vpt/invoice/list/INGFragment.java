@@ -61,9 +61,9 @@ public class INGFragment extends BaseFragment<FragmentListBinding> implements It
 
     @Override
     public void onItemClick(View view, InvoiceDetailBean item, int pos) {
-        // Only a tap on the title opens the detail page; taps on other views in the row are
+        // Only a tap on the row opens the detail page; taps on other views in the row are
         // ignored.
-        if(view.getId()== R.id.title){
+        if(view.getId()== R.id.root){
             Bundle bundle = new Bundle();
             bundle.putParcelable("data",item);
             FragmentLoaderActivity.startWithArgs(getHostActivity(), InvoiceDetailFragment.class.getName(),bundle);

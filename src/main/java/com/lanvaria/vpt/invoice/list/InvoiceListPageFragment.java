@@ -74,6 +74,12 @@ public class InvoiceListPageFragment extends BaseFragment<FragmentInvoiceBinding
         fragments.add(new INGFragment());
         fragments.add(new FailFragment());
         fragments.add(new NormalFragment());
+        // When this page comes back (after 管理), the child manager has restored the tabs that the
+        // pager will show again; those are the ones set up, so they take the new ones' places.
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getChildFragmentManager().findFragmentByTag("android:switcher:" + v.vp.getId() + ":" + i);
+            if (restored != null) fragments.set(i, (InvoiceListCallback) restored);
+        }
 
         pagerAdapter = new InvoicePagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         v.vp.setAdapter(pagerAdapter);
@@ -119,7 +125,7 @@ public class InvoiceListPageFragment extends BaseFragment<FragmentInvoiceBinding
             case R.id.right:
                 startActivity(KpsqActivity.class);
                 break;
-            case R.id.llSelectTime:
+            case R.id.ll_select_time:
                 showDatePicker(v);
                 break;
             case R.id.tvBack :

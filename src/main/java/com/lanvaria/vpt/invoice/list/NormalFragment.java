@@ -76,7 +76,7 @@ public class NormalFragment extends BaseFragment<FragmentListBinding> implements
     @Override
     public void onItemClick(View view, InvoiceDetailBean item, int pos) {
         switch (view.getId()) {
-            case R.id.title:
+            case R.id.root:
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("data", item);
                 // The row position is passed along with the item, and the detail page is opened
@@ -84,7 +84,7 @@ public class NormalFragment extends BaseFragment<FragmentListBinding> implements
                 bundle.putInt("position", pos);
                 FragmentLoaderActivity.startForResultWithArgs(getHostActivity(), InvoiceDetailFragment.class.getName(), bundle, 200);
                 break;
-            case R.id.unSubmitInfo:
+            case R.id.delete_button:
                 // On success the list reloads to show the row's new state. On failure nothing
                 // changes and no message is shown.
                 AppHolder.execute(new InvoiceSerialQueryApi(new ResponseCallback<String>() {
@@ -99,7 +99,7 @@ public class NormalFragment extends BaseFragment<FragmentListBinding> implements
                     }
                 }, item.getFpqqlsh()));
                 break;
-            case R.id.unSubmit:
+            case R.id.content_view:
                 // Submission is sent only after the user confirms. A failure leaves the list as it
                 // is.
                 DialogCallback dialogCallback = new DialogCallback() {

@@ -129,24 +129,24 @@ public class SuccessFragment extends BaseFragment<FragmentListBinding> implement
         // One bundle serves every case, but only the detail and send-status cases fill it.
         Bundle bundle = new Bundle();
         switch (view.getId()) {
-            case R.id.title:
+            case R.id.root:
                 bundle.putParcelable("data", item);
                 // Opened with request code 200.
                 FragmentLoaderActivity.startForResultWithArgs(getHostActivity(), InvoiceDetailFragment.class.getName(), bundle, 200);
                 break;
-            // showCode and previewZuo both download and show the invoice image.
-            case R.id.showCode:
+            // ll_look_invoice and tv_bswj both download and show the invoice image.
+            case R.id.ll_look_invoice:
                 loadInvoiceImage(item);
                 break;
-            case R.id.previewZuo:
+            case R.id.tv_bswj:
                 loadInvoiceImage(item);
                 break;
-            case R.id.postSend:
+            case R.id.ll_share_invoice:
                 InvoiceUtils.shareInvoice(this, item);
                 break;
             // Both views open the send-status page with request code 3400.
-            case R.id.postStatus:
-            case R.id.detail:
+            case R.id.ll_share_status:
+            case R.id.tv_fsqk:
                 bundle.putParcelable("data", item);
                 FragmentLoaderActivity.startForResultWithArgs(getHostActivity(), InvoiceSendStatusFragment.class.getName(), bundle, 3400);
                 break;

@@ -198,7 +198,7 @@ public class InvoiceImgFragment extends BaseFragment<FragmentInvoiceImgBinding> 
         Bundle bundle = new Bundle();
         bundle.putByteArray("img", bytes);
         bundle.putParcelable("data", bean);
-        FragmentLoaderActivity.startWithArgs(context, InvoiceImgFragment.class.getName(), bundle);
+        FragmentLoaderActivity.startForResultWithArgs(context, InvoiceImgFragment.class.getName(), bundle, 22112);
     }
 
     @Override

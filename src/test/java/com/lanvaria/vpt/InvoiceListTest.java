@@ -1,0 +1,137 @@
+package com.lanvaria.vpt;
+
+import static com.lanvaria.vpt.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lanvaria.vpt.home.HomeActivity;
+import com.lanvaria.vpt.invoice.list.InvoiceListPageFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** The 发票 tab: invoice lists by status, date range, and an invoice's own screens. */
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceListTest {
+    private AppDriver app;
+
+    @Before
+    public void setUp() {
+        app = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    static String daysAgo(int days) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(System.currentTimeMillis() - days * 86_400_000L));
+    }
+
+    /** An invoice of the admin's enterprise as the issuing side stores it. */
+    String put(String kpzt, String fpzldm, String buyer, int daysAgo) {
+        JsonObject inv = new JsonObject();
+        inv.addProperty("kplx", "1");
+        inv.addProperty("kpzt", kpzt);
+        inv.addProperty("chbz", "NOT_RED");
+        inv.addProperty("fpzldm", fpzldm);
+        inv.addProperty("fpzlmc", "82".equals(fpzldm) ? "数电普票" : "增值税电子普通发票");
+        inv.addProperty("gmfMc", buyer);
+        inv.addProperty("kpr", "管理员");
+        inv.addProperty("qqsj", daysAgo(daysAgo));
+        if (!"NOMAKEINVOICE".equals(kpzt)) inv.addProperty("kprq", daysAgo(daysAgo));
+        inv.addProperty("hjje", 100.0);
+        inv.addProperty("hjse", 13.0);
+        inv.addProperty("jshj", 113.0);
+        if ("MAKEINVOICESUCCESS".equals(kpzt)) {
+            inv.addProperty("fpDm", "82".equals(fpzldm) ? "QDDZPP" : "044031900111");
+            inv.addProperty("fpHm", "8" + (10000000 + daysAgo));
+            if ("82".equals(fpzldm)) inv.addProperty("sdph", inv.get("fpHm").getAsString());
+        }
+        if ("MAKEINVOICEFAIL".equals(kpzt)) inv.addProperty("sbyy", "开票终端离线");
+        JsonObject line = new JsonObject();
+        line.addProperty("goodsServiceName", "技术服务费");
+        line.addProperty("quantity", 1.0);
+        line.addProperty("price", 100.0);
+        line.addProperty("amount", 100.0);
+        line.addProperty("taxRate", 0.13);
+        line.addProperty("taxAmount", 13.0);
+        line.addProperty("hsbz", "0");
+        line.addProperty("fphxz", "0");
+        JsonArray pro = new JsonArray();
+        pro.add(line);
+        inv.add("proList", pro);
+        return app.server.invoices.put("E1001", inv);
+    }
+
+    static HomeActivity invoiceTab() {
+        HomeActivity home = HomeTest.loginHome("admin", "Admin123", false);
+        HomeTest.openTab(home, "发票");
+        return home;
+    }
+
+    /** The list of the tab that the 发票 pager shows. */
+    static RecyclerView list(Activity a) {
+        androidx.viewpager.widget.ViewPager vp = a.findViewById(R.id.vp);
+        for (androidx.fragment.app.Fragment f : ((HomeActivity) a).getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof InvoiceListPageFragment) || f.getView() == null) continue;
+            androidx.fragment.app.Fragment page = f.getChildFragmentManager().findFragmentByTag("android:switcher:" + vp.getId() + ":" + vp.getCurrentItem());
+            return page == null || page.getView() == null ? null : AppDriverViews.all(page.getView(), RecyclerView.class).get(0);
+        }
+        return null;
+    }
+
+    /** Rows the visible list shows, each as its texts on one line. */
+    static java.util.List<String> rows(Activity a) {
+        RecyclerView rv = list(a);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) out.add(AppDriver.texts(rv.getChildAt(i)).replace('\n', ' '));
+        return out;
+    }
+
+    /** Taps the pager tab with this title. */
+    static void tab(Activity a, String title) {
+        for (android.widget.TextView t : AppDriverViews.all(a.getWindow().getDecorView(), android.widget.TextView.class)) {
+            if (title.contentEquals(t.getText()) && t.isShown() && !t.hasOnClickListeners()) ((View) t.getParent()).performClick();
+        }
+        AppDriver.idle();
+    }
+
+    @Test
+    public void listsByStatusPageByPageAndAgainAfterManagement() {
+        for (int i = 0; i < 12; i++) put("MAKEINVOICESUCCESS", i % 2 == 0 ? "10" : "82", "成功买方" + i, i);
+        put("NOMAKEINVOICE", "82", "未开买方", 1);
+        put("MAKEINVOICEFAIL", "82", "失败买方", 1);
+        put("MAKEINVOICESUCCESS", "10", "太早买方", 40);
+        HomeActivity home = invoiceTab();
+        waitFor(() -> list(home).getAdapter().getItemCount() == 10 && rows(home).get(0).contains("成功买方11"));
+        RecyclerView rv = list(home);
+        rv.smoothScrollToPosition(9);
+        waitFor(() -> rv.getAdapter().getItemCount() == 12);
+        rv.smoothScrollToPosition(11);
+        waitFor(() -> "没有更多了".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(12, rv.getAdapter().getItemCount());
+        tab(home, "未开票");
+        waitFor(() -> list(home).getAdapter().getItemCount() == 1 && rows(home).toString().contains("未开买方"));
+        HomeTest.openTab(home, "管理");
+        HomeTest.openTab(home, "发票");
+        waitFor(() -> list(home) != null && list(home).getAdapter().getItemCount() > 0);
+        tab(home, "开票失败");
+        waitFor(() -> list(home).getAdapter().getItemCount() == 1 && rows(home).toString().contains("失败买方"));
+    }
+}
