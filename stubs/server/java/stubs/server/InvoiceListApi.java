@@ -103,15 +103,17 @@ public final class InvoiceListApi {
      * buyers whose name holds gmfMc.
      */
     private Server.Reply list(Server.Req r, boolean copy) {
-        String kpzt = r.p("kpzt"), start = r.p("startKprq"), end = r.p("endKprq"), buyer = copy ? r.p("gmfMc") : null;
+        String kpzt = r.p("kpzt"), buyer = copy ? r.p("gmfMc") : null;
+        Date start = date(r.p("startKprq")), end = date(r.p("endKprq"));
         if (kpzt == null || start == null || end == null) return Server.fail("查询条件不完整");
         int index = Math.max(1, Integer.parseInt(r.p("pageIndex") == null ? "1" : r.p("pageIndex")));
         int size = Math.max(1, Integer.parseInt(r.p("pageSize") == null ? "10" : r.p("pageSize")));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject inv : server.store.invoices.values()) {
-            String status = s(inv, "kpzt"), date = s(inv, "kprq") != null ? s(inv, "kprq") : n(s(inv, "qqsj"));
+            String status = s(inv, "kpzt");
+            Date date = date(s(inv, "kprq") != null ? s(inv, "kprq") : s(inv, "qqsj"));
             boolean inStatus = kpzt.equals(status) || "MAKEINVOICEING".equals(kpzt) && status != null && status.startsWith("RED_");
-            if (r.account.enterpriseId.equals(s(inv, "enterpriseId")) && inStatus && date.compareTo(start) >= 0 && date.compareTo(end) <= 0
+            if (r.account.enterpriseId.equals(s(inv, "enterpriseId")) && inStatus && date != null && !date.before(start) && !date.after(end)
                     && (buyer == null || n(s(inv, "gmfMc")).contains(buyer))) {
                 found.add(0, sendState(inv));
             }
@@ -121,6 +123,15 @@ public final class InvoiceListApi {
         out.put("pages", (found.size() + size - 1) / size);
         out.put("currentPageNo", index);
         return Server.ok(out, null);
+    }
+
+    /** "yyyy-M-d HH:mm:ss" (the app sends days and months unpadded from a picked range), or null. */
+    private static Date date(String s) {
+        try {
+            return s == null ? null : new SimpleDateFormat("yyyy-M-d HH:mm:ss", Locale.CHINA).parse(s);
+        } catch (java.text.ParseException e) {
+            return null;
+        }
     }
 
     /** An issued invoice was sent to its recipient's phone and e-mail when it was issued: the send status says so. */

@@ -134,4 +134,61 @@ public class InvoiceListTest {
         tab(home, "开票失败");
         waitFor(() -> list(home).getAdapter().getItemCount() == 1 && rows(home).toString().contains("失败买方"));
     }
+
+    /** Taps day d of the month y年m月 on the date screen. */
+    static void tapDay(Activity dates, int y, int m, int d) {
+        for (android.widget.LinearLayout item : AppDriverViews.all(dates.findViewById(R.id.rv), android.widget.LinearLayout.class)) {
+            android.widget.TextView title = item.findViewById(R.id.tv);
+            if (title == null || !(y + "年" + m + "月").contentEquals(title.getText())) continue;
+            View month = AppDriverViews.all(item.findViewById(R.id.cv), com.haibin.calendarview.BaseRangeView.class).get(0);
+            java.util.Calendar c = java.util.Calendar.getInstance();
+            c.clear();
+            c.set(y, m - 1, 1);
+            int cell = c.get(java.util.Calendar.DAY_OF_WEEK) - 1 + d - 1, rows = (c.get(java.util.Calendar.DAY_OF_WEEK) - 1 + c.getActualMaximum(java.util.Calendar.DAY_OF_MONTH) + 6) / 7;
+            float x = (cell % 7 + 0.5f) * month.getWidth() / 7, yy = (cell / 7 + 0.5f) * month.getHeight() / rows;
+            // A device draws the month before anyone taps it; the cell size is worked out while drawing.
+            month.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(month.getWidth(), month.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            month.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, yy, 0));
+            month.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, yy, 0));
+            return;
+        }
+        throw new AssertionError("no month " + y + "年" + m + "月");
+    }
+
+    /** Hands what the finished screen set as its result to the screen that opened it. */
+    static void deliverResult(Activity opener, Activity finished) {
+        org.robolectric.shadows.ShadowActivity s = org.robolectric.Shadows.shadowOf(finished);
+        org.robolectric.Shadows.shadowOf(opener).receiveResult(finished.getIntent(), s.getResultCode(), s.getResultIntent());
+        AppDriver.idle();
+    }
+
+    @Test
+    public void dateRangeNeedsBothEndsWithinAMonthAndReloadsTheList() {
+        java.util.Calendar now = java.util.Calendar.getInstance(), prev = java.util.Calendar.getInstance();
+        prev.add(java.util.Calendar.MONTH, -1);
+        int py = prev.get(java.util.Calendar.YEAR), pm = prev.get(java.util.Calendar.MONTH) + 1;
+        JsonObject inRange = app.server.invoices.get(put("MAKEINVOICESUCCESS", "10", "区间内买方", 0));
+        inRange.addProperty("kprq", String.format("%d-%02d-10 09:30:00", py, pm));
+        put("MAKEINVOICESUCCESS", "10", "今天买方", 0);
+        HomeActivity home = invoiceTab();
+        waitFor(() -> rows(home).toString().contains("今天买方"));
+        home.findViewById(R.id.ll_select_time).performClick();
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "自定义");
+        Activity dates = AppDriver.nextStarted();
+        dates.findViewById(R.id.ok).performClick();
+        assertEquals("请选择日期", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        tapDay(dates, py, pm, 1);
+        tapDay(dates, now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1, 15);
+        AppDriver.clickGuard();
+        dates.findViewById(R.id.ok).performClick();
+        assertEquals("日期区间不能大于一个月", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        tapDay(dates, py, pm, 1);
+        tapDay(dates, py, pm, 20);
+        AppDriver.clickGuard();
+        dates.findViewById(R.id.ok).performClick();
+        assertTrue(dates.isFinishing());
+        deliverResult(home, dates);
+        assertEquals(py + "年" + pm + "月1日 至 " + py + "年" + pm + "月20日", ((android.widget.TextView) home.findViewById(R.id.tv_select_time)).getText().toString());
+        waitFor(() -> rows(home).size() == 1 && rows(home).get(0).contains("区间内买方"));
+    }
 }
