@@ -224,14 +224,27 @@ public final class IssueApi {
             inv.addProperty("fpDm", "0440" + e.taxpayerNum.substring(e.taxpayerNum.length() - 8));
             inv.addProperty("fpHm", String.valueOf(nextNumber++).substring(0, 8));
         } else {
-            String account = s(body, "account");
-            if (account == null) throw new IllegalArgumentException("请选择开票人");
-            inv.addProperty("by10", account);
-            double used = 0;
-            for (JsonObject x : server.store.invoices.values()) {
-                if (e.id.equals(s(x, "enterpriseId")) && "MAKEINVOICESUCCESS".equals(s(x, "kpzt")) && s(x, "sdph") != null) used += x.get("jshj").getAsDouble();
+            TaxBureauApi.TaxAccount t = null;
+            for (TaxBureauApi.TaxAccount x : server.taxBureau.accounts.values()) {
+                if (x.enterpriseId.equals(e.id) && x.account.equals(s(body, "account"))) t = x;
             }
-            if (used + inv.get("jshj").getAsDouble() > ref(e.id).creditLine) {
+            if (t == null) throw new IllegalArgumentException("请选择开票人");
+            inv.addProperty("by10", t.account);
+            inv.addProperty("kpr", t.name);
+            // The tax bureau issues only for an account whose login (SMS) and risk (scan) auth both stand.
+            int auth = ("1".equals(t.loginAuthStatus) ? 0 : 2) + ("1".equals(t.riskAuthStatus) ? 0 : 1);
+            if (auth != 0) {
+                JsonObject acc = server.gson.toJsonTree(t).getAsJsonObject();
+                acc.remove("password");
+                acc.addProperty("authStatus", auth);
+                acc.addProperty("operationProposed", String.valueOf(new int[]{0, 1, 3, 2}[auth]));
+                failed(inv, auth == 1 ? "开票账号需要扫码进行风险认证" : "开票账号需要登录认证", "请完成身份认证后重新开具");
+                inv.addProperty("specificRetCode", "2000");
+                inv.addProperty("authFlag", true);
+                inv.add("taxBureauAccount", acc);
+                return;
+            }
+            if (creditUsed(e.id)[0] + inv.get("jshj").getAsDouble() > ref(e.id).creditLine) {
                 failed(inv, "授信额度不足", "请申请调整授信额度后重新开具");
                 return;
             }
@@ -269,15 +282,9 @@ public final class IssueApi {
 
     private Server.Reply creditLine(Server.Req r) {
         Store.Enterprise e = server.store.enterprises.get(r.account.enterpriseId);
-        double used = 0, tax = 0;
-        int count = 0;
-        for (JsonObject x : server.store.invoices.values()) {
-            if (e.id.equals(s(x, "enterpriseId")) && "MAKEINVOICESUCCESS".equals(s(x, "kpzt")) && s(x, "sdph") != null) {
-                used += x.get("jshj").getAsDouble();
-                tax += x.get("hjse").getAsDouble();
-                count++;
-            }
-        }
+        double[] u = creditUsed(e.id);
+        double used = u[0], tax = u[1];
+        int count = (int) u[2];
         double line = ref(e.id).creditLine;
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("creditLine", money(line));
@@ -288,6 +295,19 @@ public final class IssueApi {
         out.put("blueInvCount", String.valueOf(count));
         out.put("queryTime", now());
         return Server.ok(out, null);
+    }
+
+    /** Total with tax, tax and count of the enterprise's issued digital (81/82) invoices. */
+    private double[] creditUsed(String enterpriseId) {
+        double[] u = new double[3];
+        for (JsonObject x : server.store.invoices.values()) {
+            if (enterpriseId.equals(s(x, "enterpriseId")) && "MAKEINVOICESUCCESS".equals(s(x, "kpzt")) && "81,82".contains(String.valueOf(s(x, "fpzldm")))) {
+                u[0] += x.get("jshj").getAsDouble();
+                u[1] += x.get("hjse").getAsDouble();
+                u[2]++;
+            }
+        }
+        return u;
     }
 
     private Server.Reply terminals(Server.Req r) {
