@@ -59,11 +59,13 @@ public class ApplyTest {
 
     /** Logs in and opens 开票申请管理 from the 发票 tab's title; its first tab (待审核) has loaded. */
     static KpsqActivity openApplications() {
-        HomeActivity home = HomeTest.loginHome("admin", "Admin123", false);
-        HomeTest.openTab(home, "发票");
+        return open(InvoiceListTest.invoiceTab());
+    }
+
+    static KpsqActivity open(HomeActivity home) {
         home.findViewById(R.id.right).performClick();
         KpsqActivity k = (KpsqActivity) AppDriver.nextStarted();
-        waitFor(() -> shown(k, "王小明"));
+        waitFor(() -> shown(k, "北京星河"));
         return k;
     }
 
@@ -176,18 +178,23 @@ public class ApplyTest {
 
     @Test
     public void approvingIssuesTheInvoice() {
-        KpsqActivity k = openApplications();
-        row(k, "北京星河").findViewById(R.id.ll_agree).performClick();
+        HomeActivity home = InvoiceListTest.invoiceTab();
+        KpsqActivity k = open(home);
+        row(k, "王小明").findViewById(R.id.ll_agree).performClick();
         inDialog("确定");
-        waitFor(() -> row(k, "北京星河") == null);
-        JsonObject status = app.server.apply.application("KA001").getAsJsonObject("invoiceStatus");
+        waitFor(() -> row(k, "王小明") == null);
+        JsonObject status = app.server.apply.application("KA002").getAsJsonObject("invoiceStatus");
         assertEquals("ISSUE_SUCCESS", status.get("sysStatus").getAsString());
         JsonObject invoice = app.server.invoices.get(status.get("fpqqlsh").getAsString());
-        assertEquals("北京星河贸易有限公司", invoice.get("gmfMc").getAsString());
-        assertEquals(1130.0, invoice.get("jshj").getAsDouble(), 0.02);
-        showTab(k, 1, "北京星河");
-        waitFor(() -> AppDriver.texts(row(k, "北京星河")).contains("91110105MA01ABCD1X\n开票金额\n1130.00"));
-        assertHas(AppDriver.texts(row(k, "北京星河")), "开票状态\n开票成功\n查看发票");
+        assertEquals("王小明", invoice.get("gmfMc").getAsString());
+        assertEquals(88.0, invoice.get("jshj").getAsDouble(), 0.02);
+        showTab(k, 1, "王小明");
+        waitFor(() -> AppDriver.texts(row(k, "王小明")).contains("开票金额\n88.00"));
+        assertHas(AppDriver.texts(row(k, "王小明")), "开票状态\n开票成功\n查看发票");
+        k.finish();
+        InvoiceListTest.tab(home, "开票中");
+        InvoiceListTest.tab(home, "开票成功");
+        waitFor(() -> InvoiceListTest.rows(home).toString().contains("王小明"));
     }
 
     @Test
@@ -277,13 +284,13 @@ public class ApplyTest {
 
     @Test
     public void issuedInvoiceOrFailureCauseFromTheCard() {
-        app.server.apply.permit("KA001", "admin");
+        app.server.apply.permit("KA002", "admin");
         KpsqActivity k = openApplications();
-        showTab(k, 1, "北京星河");
-        row(k, "北京星河").findViewById(R.id.ll_look_invoice).performClick();
+        showTab(k, 1, "王小明");
+        row(k, "王小明").findViewById(R.id.ll_look_invoice).performClick();
         Activity detail = AppDriver.nextStarted();
         assertTrue(AppDriver.topFragment(detail) instanceof QrInvoiceDetailFragment);
-        waitFor(() -> screen(detail).contains("北京星河贸易有限公司"));
+        waitFor(() -> screen(detail).contains("王小明"));
         assertHas(screen(detail), "发票详情");
         row(k, "杭州云帆").findViewById(R.id.ll_look_error).performClick();
         assertHas(dialog("确定"), "失败原因\n购买方纳税人识别号与名称不匹配");
