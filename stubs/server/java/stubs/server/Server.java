@@ -255,14 +255,14 @@ public final class Server {
             e.printStackTrace();
             reply = new Reply(500, "服务器内部错误: " + e, null);
         }
-        if (reply.code == OK && reply.data instanceof byte[]) {
-            // A file (invoice image) goes out as its own bytes, not wrapped in JSON.
-            byte[] raw = (byte[]) reply.data;
-            log(ex.getRequestMethod() + " " + path + " -> " + raw.length + " bytes");
-            ex.getResponseHeaders().set("Content-Type", "image/png");
-            ex.sendResponseHeaders(200, raw.length);
+        if (reply.code == OK && reply.data instanceof Store.Upload) {
+            // a file (seal, licence): its bytes as they are, with their type
+            Store.Upload file = (Store.Upload) reply.data;
+            log(ex.getRequestMethod() + " " + path + " -> " + file.bytes.length + " bytes");
+            ex.getResponseHeaders().set("Content-Type", file.contentType == null ? "image/png" : file.contentType);
+            ex.sendResponseHeaders(200, file.bytes.length);
             try (OutputStream os = ex.getResponseBody()) {
-                os.write(raw);
+                os.write(file.bytes);
             }
             return;
         }
