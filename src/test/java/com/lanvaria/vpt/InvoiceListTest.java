@@ -191,4 +191,36 @@ public class InvoiceListTest {
         assertEquals(py + "年" + pm + "月1日 至 " + py + "年" + pm + "月20日", ((android.widget.TextView) home.findViewById(R.id.tv_select_time)).getText().toString());
         waitFor(() -> rows(home).size() == 1 && rows(home).get(0).contains("区间内买方"));
     }
+
+    /** Taps the view with this id in the list's row at position. */
+    static void tapRow(Activity a, int position, int id) {
+        list(a).getLayoutManager().findViewByPosition(position).findViewById(id).performClick();
+        AppDriver.idle();
+    }
+
+    /** The screen the app opened next, once its own fragment has loaded what it shows. */
+    static Activity opened(String shows) {
+        Activity host = AppDriver.nextStarted();
+        waitFor(() -> AppDriver.texts(host.getWindow().getDecorView()).contains(shows));
+        return host;
+    }
+
+    @Test
+    public void detailOfAnUnissuedInvoiceSavesAndIssuesAndTheListReloads() {
+        String fpqqlsh = put("NOMAKEINVOICE", "10", "待开买方", 1);
+        HomeActivity home = invoiceTab();
+        tab(home, "未开票");
+        waitFor(() -> rows(home).toString().contains("待开买方"));
+        tapRow(home, 0, R.id.root);
+        Activity detail = opened("技术服务费");
+        String texts = AppDriver.texts(detail.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("编辑") && texts.contains("待开买方") && texts.contains("113.00"));
+        AppDriver.clickText(detail.getWindow().getDecorView(), "保存并开票");
+        waitFor(detail::isFinishing);
+        assertEquals("MAKEINVOICESUCCESS", app.server.invoices.get(fpqqlsh).get("kpzt").getAsString());
+        deliverResult(home, detail);
+        waitFor(() -> rows(home).isEmpty());
+        tab(home, "开票成功");
+        waitFor(() -> rows(home).toString().contains("待开买方"));
+    }
 }
