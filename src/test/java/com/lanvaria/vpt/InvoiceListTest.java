@@ -223,4 +223,24 @@ public class InvoiceListTest {
         tab(home, "开票成功");
         waitFor(() -> rows(home).toString().contains("待开买方"));
     }
+
+    @Test
+    public void imageEnlargesAndDownloadsAsPdf() throws Exception {
+        put("MAKEINVOICESUCCESS", "10", "看图买方", 1);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        HomeActivity home = invoiceTab();
+        waitFor(() -> rows(home).toString().contains("看图买方"));
+        tapRow(home, 0, R.id.ll_look_invoice);
+        waitFor(() -> AppDriver.nextStartedPeek() != null);
+        Activity image = opened("查看发票");
+        assertTrue(((android.widget.ImageView) image.findViewById(R.id.image_view)).getDrawable() != null);
+        image.findViewById(R.id.image_view).performClick();
+        assertEquals(com.lanvaria.vpt.common.ImageActivity.class.getName(), AppDriver.nextStarted().getClass().getName());
+        image.findViewById(R.id.xiazai).performClick();
+        waitFor(() -> "已下载至 \"文件管理 - Download\"".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        java.io.File pdf = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "810000001.pdf");
+        assertTrue(new String(java.nio.file.Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF-1.4"));
+    }
 }
