@@ -243,4 +243,29 @@ public class InvoiceListTest {
         java.io.File pdf = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "810000001.pdf");
         assertTrue(new String(java.nio.file.Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF-1.4"));
     }
+
+    @Test
+    public void shareLinkIsCopiedMailedTextedAndSentToWeChat() {
+        String fpqqlsh = put("MAKEINVOICESUCCESS", "10", "分享买方", 1);
+        HomeActivity home = invoiceTab();
+        waitFor(() -> rows(home).toString().contains("分享买方"));
+        for (int pick : new int[]{R.id.ll_copy, R.id.ll_email, R.id.ll_sms, R.id.ll_wechat}) {
+            AppDriver.clickGuard();
+            tapRow(home, 0, R.id.ll_share_invoice);
+            waitFor(() -> AppDriver.latestDialog() != null);
+            AppDriver.latestDialog().findViewById(pick).performClick();
+        }
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) home.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        String link = clip.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link, link.startsWith("【示例应用】电子发票查看链接：" + app.server.url()) && link.contains(fpqqlsh));
+        org.robolectric.shadows.ShadowApplication started = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        String mail = null, sms = null;
+        for (android.content.Intent i; (i = started.getNextStartedActivity()) != null; ) {
+            if (i.getData() != null && "mailto".equals(i.getData().getScheme())) mail = i.getStringExtra(android.content.Intent.EXTRA_TEXT);
+            if ("vnd.android-dir/mms-sms".equals(i.getType())) sms = i.getStringExtra("sms_body");
+        }
+        assertEquals(link, mail);
+        assertEquals(link, sms);
+        assertTrue(AppDriver.latestDialog() == null);
+    }
 }
