@@ -268,4 +268,30 @@ public class InvoiceListTest {
         assertEquals(link, sms);
         assertTrue(AppDriver.latestDialog() == null);
     }
+
+    @Test
+    public void sendStatusShowsASendAgainByPhoneOrEmail() {
+        put("MAKEINVOICESUCCESS", "10", "发送买方", 1);
+        HomeActivity home = invoiceTab();
+        waitFor(() -> rows(home).toString().contains("发送买方"));
+        tapRow(home, 0, R.id.ll_share_status);
+        Activity status = opened("未发送");
+        assertTrue(AppDriver.texts(status.getWindow().getDecorView()).contains("短信未发送"));
+        status.findViewById(R.id.send_again).performClick();
+        AppDriver.idle();
+        View send = status.findViewById(R.id.tv_send);
+        send.performClick();
+        assertEquals("手机号和邮箱至少填写一项", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        java.util.List<android.widget.EditText> fields = AppDriverViews.all(status.getWindow().getDecorView(), android.widget.EditText.class);
+        fields.get(1).setText("13800138000");
+        AppDriver.clickGuard();
+        send.performClick();
+        waitFor(status::isFinishing);
+        deliverResult(home, status);
+        AppDriver.clickGuard();
+        waitFor(() -> rows(home).toString().contains("发送买方"));
+        tapRow(home, 0, R.id.ll_share_status);
+        Activity again = opened("短信发送成功");
+        assertTrue(AppDriver.texts(again.getWindow().getDecorView()).contains("邮件未发送"));
+    }
 }
