@@ -358,7 +358,10 @@ public final class InvoiceListApi {
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
-        return Server.ok(out.toByteArray(), null);
+        Store.Upload png = new Store.Upload();
+        png.contentType = "image/png";
+        png.bytes = out.toByteArray();
+        return Server.ok(png, null);
     }
 
     // ---------------------------------------------------------------- helpers

@@ -191,4 +191,107 @@ public class InvoiceListTest {
         assertEquals(py + "年" + pm + "月1日 至 " + py + "年" + pm + "月20日", ((android.widget.TextView) home.findViewById(R.id.tv_select_time)).getText().toString());
         waitFor(() -> rows(home).size() == 1 && rows(home).get(0).contains("区间内买方"));
     }
+
+    /** Taps the view with this id in the list's row at position. */
+    static void tapRow(Activity a, int position, int id) {
+        list(a).getLayoutManager().findViewByPosition(position).findViewById(id).performClick();
+        AppDriver.idle();
+    }
+
+    /** The screen the app opened next, once its own fragment has loaded what it shows. */
+    static Activity opened(String shows) {
+        Activity host = AppDriver.nextStarted();
+        waitFor(() -> AppDriver.texts(host.getWindow().getDecorView()).contains(shows));
+        return host;
+    }
+
+    @Test
+    public void detailOfAnUnissuedInvoiceSavesAndIssuesAndTheListReloads() {
+        String fpqqlsh = put("NOMAKEINVOICE", "10", "待开买方", 1);
+        HomeActivity home = invoiceTab();
+        tab(home, "未开票");
+        waitFor(() -> rows(home).toString().contains("待开买方"));
+        tapRow(home, 0, R.id.root);
+        Activity detail = opened("技术服务费");
+        String texts = AppDriver.texts(detail.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("编辑") && texts.contains("待开买方") && texts.contains("113.00"));
+        AppDriver.clickText(detail.getWindow().getDecorView(), "保存并开票");
+        waitFor(detail::isFinishing);
+        assertEquals("MAKEINVOICESUCCESS", app.server.invoices.get(fpqqlsh).get("kpzt").getAsString());
+        deliverResult(home, detail);
+        waitFor(() -> rows(home).isEmpty());
+        tab(home, "开票成功");
+        waitFor(() -> rows(home).toString().contains("待开买方"));
+    }
+
+    @Test
+    public void imageEnlargesAndDownloadsAsPdf() throws Exception {
+        put("MAKEINVOICESUCCESS", "10", "看图买方", 1);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        HomeActivity home = invoiceTab();
+        waitFor(() -> rows(home).toString().contains("看图买方"));
+        tapRow(home, 0, R.id.ll_look_invoice);
+        waitFor(() -> AppDriver.nextStartedPeek() != null);
+        Activity image = opened("查看发票");
+        assertTrue(((android.widget.ImageView) image.findViewById(R.id.image_view)).getDrawable() != null);
+        image.findViewById(R.id.image_view).performClick();
+        assertEquals(com.lanvaria.vpt.common.ImageActivity.class.getName(), AppDriver.nextStarted().getClass().getName());
+        image.findViewById(R.id.xiazai).performClick();
+        waitFor(() -> "已下载至 \"文件管理 - Download\"".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        java.io.File pdf = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "810000001.pdf");
+        assertTrue(new String(java.nio.file.Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF-1.4"));
+    }
+
+    @Test
+    public void shareLinkIsCopiedMailedTextedAndSentToWeChat() {
+        String fpqqlsh = put("MAKEINVOICESUCCESS", "10", "分享买方", 1);
+        HomeActivity home = invoiceTab();
+        waitFor(() -> rows(home).toString().contains("分享买方"));
+        for (int pick : new int[]{R.id.ll_copy, R.id.ll_email, R.id.ll_sms, R.id.ll_wechat}) {
+            AppDriver.clickGuard();
+            tapRow(home, 0, R.id.ll_share_invoice);
+            waitFor(() -> AppDriver.latestDialog() != null);
+            AppDriver.latestDialog().findViewById(pick).performClick();
+        }
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) home.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        String link = clip.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link, link.startsWith("【示例应用】电子发票查看链接：" + app.server.url()) && link.contains(fpqqlsh));
+        org.robolectric.shadows.ShadowApplication started = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        String mail = null, sms = null;
+        for (android.content.Intent i; (i = started.getNextStartedActivity()) != null; ) {
+            if (i.getData() != null && "mailto".equals(i.getData().getScheme())) mail = i.getStringExtra(android.content.Intent.EXTRA_TEXT);
+            if ("vnd.android-dir/mms-sms".equals(i.getType())) sms = i.getStringExtra("sms_body");
+        }
+        assertEquals(link, mail);
+        assertEquals(link, sms);
+        assertTrue(AppDriver.latestDialog() == null);
+    }
+
+    @Test
+    public void sendStatusShowsASendAgainByPhoneOrEmail() {
+        put("MAKEINVOICESUCCESS", "10", "发送买方", 1);
+        HomeActivity home = invoiceTab();
+        waitFor(() -> rows(home).toString().contains("发送买方"));
+        tapRow(home, 0, R.id.ll_share_status);
+        Activity status = opened("未发送");
+        assertTrue(AppDriver.texts(status.getWindow().getDecorView()).contains("短信未发送"));
+        status.findViewById(R.id.send_again).performClick();
+        AppDriver.idle();
+        View send = status.findViewById(R.id.tv_send);
+        send.performClick();
+        assertEquals("手机号和邮箱至少填写一项", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        java.util.List<android.widget.EditText> fields = AppDriverViews.all(status.getWindow().getDecorView(), android.widget.EditText.class);
+        fields.get(1).setText("13800138000");
+        AppDriver.clickGuard();
+        send.performClick();
+        waitFor(status::isFinishing);
+        deliverResult(home, status);
+        AppDriver.clickGuard();
+        waitFor(() -> rows(home).toString().contains("发送买方"));
+        tapRow(home, 0, R.id.ll_share_status);
+        Activity again = opened("短信发送成功");
+        assertTrue(AppDriver.texts(again.getWindow().getDecorView()).contains("邮件未发送"));
+    }
 }
