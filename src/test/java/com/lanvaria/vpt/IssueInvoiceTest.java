@@ -143,6 +143,101 @@ public class IssueInvoiceTest {
         }
     }
 
+
+    /** Hands the result of a finished screen to the screen that opened it for a result, as Android does. */
+    static void back(Activity opener, Activity done) {
+        assertTrue(done.isFinishing());
+        shadowOf(opener).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        idle();
+    }
+
+    /** Clicks the row (the ancestor with this id) that shows this text. */
+    static void clickRow(View root, String text, int rowId) {
+        waitFor(() -> find(root, text) != null);
+        View v = find(root, text);
+        while (v.getId() != rowId) v = (View) v.getParent();
+        AppDriver.clickGuard();
+        v.performClick();
+        idle();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Types into the edit field with this hint. */
+    static void typeHint(Activity a, String hint, String text) {
+        EditText e = hinted(a.getWindow().getDecorView(), hint);
+        if (e == null) throw new AssertionError("no field " + hint);
+        e.setText(text);
+        idle();
+    }
+
+    static EditText hinted(View v, String hint) {
+        if (v instanceof EditText && hint.contentEquals(((EditText) v).getHint())) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = hinted(((ViewGroup) v).getChildAt(i), hint);
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    /** 添加商品 → CommodityEditActivity → 税收分类编码 → LabourSearchActivity's 常用商品 → product → 保存. */
+    static void addLine(HomeActivity home, String product) {
+        click(home, R.id.add_commodity);
+        Activity edit = AppDriver.nextStarted();
+        waitFor(() -> AppDriver.texts(edit.getWindow().getDecorView()).contains("税收分类编码"));
+        AppDriver.clickGuard();
+        edit.findViewById(R.id.ssflbm).performClick();
+        Activity search = AppDriver.nextStarted();
+        typeHint(search, "输入商品名称或者编码", product);
+        AppDriver.clickGuard();
+        search.findViewById(R.id.tv_search).performClick();
+        clickRow(search.getWindow().getDecorView(), product, R.id.content);
+        back(edit, search);
+        AppDriver.clickGuard();
+        edit.findViewById(R.id.save).performClick();
+        back(home, edit);
+    }
+
+    static String totals(HomeActivity home) {
+        View f = formView(home);
+        return ((TextView) f.findViewById(R.id.hjbhsje)).getText() + " " + ((TextView) f.findViewById(R.id.hjse)).getText()
+                + " " + ((TextView) f.findViewById(R.id.jshjje)).getText();
+    }
+
+    @Test
+    public void issueTwoLinesWithDiscountShowsTheAuthPrompt() {
+        HomeActivity home = openIssue();
+        type(home, R.id.gmfmc, "北京示例科技有限公司");
+        addLine(home, "台式计算机");
+        addLine(home, "笔记本电脑");
+        assertEquals("10000.00 1300.00 11300.00", totals(home));
+        // A 10% discount on the first line (4500 with tax).
+        clickRow(formView(home), "添加折扣", R.id.ll_discount_c);
+        Activity zk = AppDriver.nextStarted();
+        typeHint(zk, "输入折扣率", "10");
+        AppDriver.clickGuard();
+        zk.findViewById(R.id.save).performClick();
+        back(home, zk);
+        assertEquals("9601.77 1248.23 10850.00", totals(home));
+        click(home, R.id.save_commit);
+        // 张三's tax-bureau account still needs its SMS login auth: the status poll opens the prompt.
+        waitFor(() -> AppDriver.nextStartedPeek() != null);
+        Activity rz = AppDriver.nextStarted();
+        String texts = AppDriver.texts(rz.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("开票账号需要登录认证") && texts.contains("短信认证"));
+    }
+
     @Test
     public void creditLineCountsIssuedDigitalInvoices() {
         HomeActivity home = openIssue();

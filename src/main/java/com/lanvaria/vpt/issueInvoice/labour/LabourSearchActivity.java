@@ -52,14 +52,14 @@ public class LabourSearchActivity extends BaseActivity<ActivityLabourSearchBindi
                 pagerAdapter.currentFragmentPosition.back();
                 break;
 
-            case R.id.ivCleanSearch:
+            case R.id.iv_clean_search:
                 this.v.etSearch.setText("");
                 // Null, not an empty string, is the cleared-search signal. The product page drops
                 // its keyword, and the tax page empties its level stack and reloads the top level.
                 pagerAdapter.currentFragmentPosition.search(null);
                 break;
 
-            case R.id.tvSearch:
+            case R.id.tv_search:
                 pagerAdapter.currentFragmentPosition.search(this.v.etSearch.getText().toString());
                 break;
         }
