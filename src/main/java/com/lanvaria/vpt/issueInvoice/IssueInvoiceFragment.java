@@ -649,7 +649,8 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
         AppHolder.execute(new GetTerminalListApi(new ResponseCallback<ArrayList<TerminalBean>>() {
             @Override
             public void onSuccess(ArrayList<TerminalBean> data) {
-                if (data != null && data.size() > 0) {
+                // The type may have turned 数电 while the list was on its way: its label stays.
+                if (data != null && data.size() > 0 && !"授信额度".equals(v.titleLayout.tvState.getText())) {
                     int online = 0;
                     int offline = 0;
                     for (TerminalBean bean : data) {
@@ -1205,7 +1206,13 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
             showMsgDialog("开票", isSaveAndAdd ? "已提交开票，可稍后到\"发票管理\"查看" : "已保存, 可稍后到\"发票管理\"开票", "确定", null, true, new DialogCallback() {
                 @Override
                 public void onYesClick() {
-                    getHostActivity().finish();
+                    // Back to the opener in this host (it gets 3000), or, as the host's root, 22112 to the opener of the host.
+                    if (getFragmentManager().getBackStackEntryCount() > 0) {
+                        pop();
+                    } else {
+                        getHostActivity().setResult(22112);
+                        getHostActivity().finish();
+                    }
                 }
             });
         } else {
