@@ -287,7 +287,7 @@ public final class InvoiceListApi {
             String number = String.valueOf(nextNumber++);
             if (s(blue, "sdph") != null) {
                 red.addProperty("by10", account);
-                red.addProperty("sdph", s(blue, "sdph").substring(0, 12) + number);
+                red.addProperty("sdph", s(blue, "sdph").substring(0, Math.max(0, s(blue, "sdph").length() - number.length())) + number);
                 red.addProperty("fpHm", s(red, "sdph"));
             } else {
                 red.addProperty("fpHm", number.substring(0, 8));

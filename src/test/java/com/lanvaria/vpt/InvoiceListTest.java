@@ -225,8 +225,8 @@ public class InvoiceListTest {
     }
 
     @Test
-    public void imageEnlargesAndDownloadsAsPdf() throws Exception {
-        put("MAKEINVOICESUCCESS", "10", "看图买方", 1);
+    public void imageEnlargesDownloadsAsPdfAndSendsByEmail() throws Exception {
+        String fpqqlsh = put("MAKEINVOICESUCCESS", "10", "看图买方", 1);
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
@@ -242,6 +242,15 @@ public class InvoiceListTest {
         waitFor(() -> "已下载至 \"文件管理 - Download\"".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         java.io.File pdf = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "810000001.pdf");
         assertTrue(new String(java.nio.file.Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF-1.4"));
+        image.findViewById(R.id.fasong).performClick();
+        AppDriver.idle();
+        image.findViewById(R.id.tv_send).performClick();
+        assertEquals("请检查收票人邮箱", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        AppDriverViews.all(image.findViewById(R.id.tv_send).getRootView(), android.widget.EditText.class).get(2).setText("buyer@example.com");
+        AppDriver.clickGuard();
+        image.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> app.server.invoices.get(fpqqlsh).has("emailStatus"));
+        assertEquals("buyer@example.com", app.server.invoices.get(fpqqlsh).get("sprYx").getAsString());
     }
 
     @Test
@@ -293,5 +302,43 @@ public class InvoiceListTest {
         tapRow(home, 0, R.id.ll_share_status);
         Activity again = opened("短信发送成功");
         assertTrue(AppDriver.texts(again.getWindow().getDecorView()).contains("邮件未发送"));
+    }
+
+    /** Picks the first choice of the sheet that shows now. */
+    static void pickFirst() {
+        waitFor(() -> AppDriver.latestDialog() != null);
+        for (android.widget.TextView t : AppDriverViews.all(AppDriver.latestDialog().getWindow().getDecorView(), android.widget.TextView.class)) {
+            if (t.hasOnClickListeners()) {
+                t.performClick();
+                AppDriver.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no choice");
+    }
+
+    @Test
+    public void redInvoiceNeedsAReasonAndForADigitalOneAClerk() {
+        JsonObject blue = app.server.invoices.get(put("MAKEINVOICESUCCESS", "82", "红冲买方", 1));
+        blue.remove("fpDm");
+        HomeActivity home = invoiceTab();
+        waitFor(() -> rows(home).toString().contains("红冲买方"));
+        tapRow(home, 0, R.id.root);
+        Activity detail = opened("开具红票");
+        AppDriver.clickText(detail.getWindow().getDecorView(), "开具红票");
+        View finish = detail.findViewById(R.id.finish);
+        finish.performClick();
+        assertEquals("请选择冲红原因", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        detail.findViewById(R.id.chyy).performClick();
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "销货退回");
+        finish.performClick();
+        assertEquals("请选择开票人", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        detail.findViewById(R.id.kpr).performClick();
+        pickFirst();
+        finish.performClick();
+        waitFor(detail::isFinishing);
+        deliverResult(home, detail);
+        assertEquals("ALREADY_RED", blue.get("chbz").getAsString());
+        waitFor(() -> list(home).getAdapter().getItemCount() == 2 && rows(home).get(0).contains("-113.00"));
     }
 }
