@@ -115,9 +115,10 @@ public final class InvoiceListApi {
             boolean inStatus = kpzt.equals(status) || "MAKEINVOICEING".equals(kpzt) && status != null && status.startsWith("RED_");
             if (r.account.enterpriseId.equals(s(inv, "enterpriseId")) && inStatus && date != null && !date.before(start) && !date.after(end)
                     && (buyer == null || n(s(inv, "gmfMc")).contains(buyer))) {
-                found.add(0, sendState(inv));
+                found.add(sendState(inv));
             }
         }
+        found.sort((a, b) -> date(b.has("kprq") ? s(b, "kprq") : s(b, "qqsj")).compareTo(date(a.has("kprq") ? s(a, "kprq") : s(a, "qqsj"))));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("list", found.subList(Math.min(found.size(), (index - 1) * size), Math.min(found.size(), index * size)));
         out.put("pages", (found.size() + size - 1) / size);

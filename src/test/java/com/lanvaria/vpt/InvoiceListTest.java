@@ -341,4 +341,16 @@ public class InvoiceListTest {
         assertEquals("ALREADY_RED", blue.get("chbz").getAsString());
         waitFor(() -> list(home).getAdapter().getItemCount() == 2 && rows(home).get(0).contains("-113.00"));
     }
+
+    @Test
+    public void unissuedInvoiceIsRemoved() {
+        String removed = put("NOMAKEINVOICE", "10", "移除买方", 1);
+        put("NOMAKEINVOICE", "10", "提交买方", 2);
+        HomeActivity home = invoiceTab();
+        tab(home, "未开票");
+        waitFor(() -> list(home).getAdapter().getItemCount() == 2);
+        tapRow(home, 0, R.id.delete_button);
+        waitFor(() -> list(home).getAdapter().getItemCount() == 1 && rows(home).get(0).contains("提交买方"));
+        assertTrue(app.server.invoices.get(removed) == null);
+    }
 }
