@@ -353,4 +353,33 @@ public class InvoiceListTest {
         waitFor(() -> list(home).getAdapter().getItemCount() == 1 && rows(home).get(0).contains("提交买方"));
         assertTrue(app.server.invoices.get(removed) == null);
     }
+
+    @Test
+    public void failedInvoiceShowsItsReasonOpensTheFormAndRetries() {
+        JsonObject failed = app.server.invoices.get(put("MAKEINVOICEFAIL", "82", "失败买方", 1));
+        failed.addProperty("specificRetCode", "2000");
+        failed.addProperty("solution", "请完成身份认证后重开");
+        failed.addProperty("by10", "13900139000");
+        JsonObject account = new JsonObject();
+        account.addProperty("account", "13900139000");
+        account.addProperty("name", "李四");
+        account.addProperty("operationProposed", "0");
+        failed.add("taxBureauAccount", account);
+        HomeActivity home = invoiceTab();
+        tab(home, "开票失败");
+        waitFor(() -> rows(home).toString().contains("失败买方"));
+        tapRow(home, 0, R.id.tv_sbyy);
+        String reason = AppDriver.texts(AppDriver.latestDialog().getWindow().getDecorView());
+        assertTrue(reason, reason.contains("开票终端离线") && reason.contains("请完成身份认证后重开"));
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "修改");
+        waitFor(() -> AppDriver.nextStartedPeek() != null);
+        assertEquals(com.lanvaria.vpt.issueInvoice.IssueInvoiceFragment.class.getName(), AppDriver.nextStartedPeek().getStringExtra("fragmentClassName"));
+        opened("失败买方");
+        AppDriver.clickGuard();
+        tapRow(home, 0, R.id.tv_sbyy);
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "开票");
+        android.widget.PopupWindow option = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        option.getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> "账户尚未完成身份认证".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
 }
