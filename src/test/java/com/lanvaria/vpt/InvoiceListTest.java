@@ -382,4 +382,24 @@ public class InvoiceListTest {
         option.getContentView().findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> "账户尚未完成身份认证".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void copyFindsIssuedInvoicesByBuyerAndIssuesAgain() {
+        put("MAKEINVOICESUCCESS", "10", "甲方科技公司", 2);
+        put("MAKEINVOICESUCCESS", "82", "乙方商贸公司", 1);
+        HomeActivity home = invoiceTab();
+        AppDriver.clickText(home.getWindow().getDecorView(), "复制开票");
+        Activity copy = opened("乙方商贸公司");
+        ((android.widget.EditText) copy.findViewById(R.id.et_search)).setText("甲方");
+        copy.findViewById(R.id.tv_search).performClick();
+        RecyclerView rv = copy.findViewById(R.id.rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        waitFor(() -> rv.getChildAt(0) != null && AppDriver.texts(rv.getChildAt(0)).contains("甲方科技公司"));
+        rv.getChildAt(0).findViewById(R.id.copy).performClick();
+        waitFor(() -> AppDriver.nextStartedPeek() != null);
+        android.content.Intent form = AppDriver.nextStartedPeek();
+        assertEquals(com.lanvaria.vpt.issueInvoice.IssueInvoiceFragment.class.getName(), form.getStringExtra("fragmentClassName"));
+        assertTrue(form.getBundleExtra("fragmentData").getBoolean("isCopy"));
+        opened("甲方科技公司");
+    }
 }
