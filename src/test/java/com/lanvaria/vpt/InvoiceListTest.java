@@ -402,4 +402,19 @@ public class InvoiceListTest {
         assertTrue(form.getBundleExtra("fragmentData").getBoolean("isCopy"));
         opened("甲方科技公司");
     }
+
+    @Test
+    public void stockIsShownAndAfterASyncCountsTheIssuedInvoices() {
+        put("MAKEINVOICESUCCESS", "10", "库存买方", 1);
+        HomeActivity home = invoiceTab();
+        HomeTest.openTab(home, "管理");
+        home.findViewById(R.id.fpkccx).performClick();
+        Activity stock = opened("库存剩余 500");
+        assertTrue(AppDriver.texts(stock.getWindow().getDecorView()).contains("增值税纸质专用发票\n库存剩余 50"));
+        stock.findViewById(R.id.synchronize).performClick();
+        pickFirst();
+        waitFor(() -> "同步成功, 请稍后刷新查询".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        AppDriver.clickText(stock.getWindow().getDecorView(), "刷新");
+        waitFor(() -> AppDriver.texts(stock.getWindow().getDecorView()).contains("库存剩余 499"));
+    }
 }
