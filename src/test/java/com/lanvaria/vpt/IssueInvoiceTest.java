@@ -9,16 +9,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.lanvaria.vpt.common.ScanQrActivity;
 import com.lanvaria.vpt.home.HomeActivity;
 import com.lanvaria.vpt.issueInvoice.CreditFragment;
 import com.lanvaria.vpt.issueInvoice.IssueInvoiceFragment;
@@ -28,9 +38,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 /** 开票: the tab's form and each screen it opens, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +93,10 @@ public class IssueInvoiceTest {
         return e != null ? e.getText() : ((TextView) row.findViewById(R.id.tv_value)).getText();
     }
 
+    static CharSequence value(Activity a, String hint) {
+        return hinted(formView(a), hint).getText();
+    }
+
     static EditText edit(View v) {
         if (v instanceof EditText) return (EditText) v;
         if (v instanceof ViewGroup) {
@@ -102,8 +120,12 @@ public class IssueInvoiceTest {
     }
 
     static void click(Activity a, int id) {
+        click(a, formView(a).findViewById(id));
+    }
+
+    static void click(Activity a, View v) {
         AppDriver.clickGuard();
-        formView(a).findViewById(id).performClick();
+        v.performClick();
         idle();
     }
 
@@ -122,6 +144,114 @@ public class IssueInvoiceTest {
         b.addProperty("account", "13900139000");
         b.add("invoiceItemList", items);
         return b;
+    }
+
+
+    @Test
+    public void pickCustomerFillsTheBuyer() {
+        HomeActivity home = openIssue();
+        click(home, formView(home).findViewById(R.id.gmfmc).findViewById(R.id.iv_right));
+        Activity customers = AppDriver.nextStarted();
+        clickRow(customers.getWindow().getDecorView(), "北京市京华咨询有限公司", R.id.ll_tag);
+        clickRow(customers.getWindow().getDecorView(), "北京市京华咨询有限公司", R.id.ll_info);
+        back(home, customers);
+        assertEquals("北京市京华咨询有限公司", value(home, R.id.gmfmc).toString());
+        assertEquals("91110105MA5F000012", value(home, "请输入纳税人识别号").toString());
+        assertEquals("13800130012", value(home, R.id.sprsj).toString());
+    }
+
+    @Test
+    public void buyerNameSuggestionFillsTheBuyer() {
+        HomeActivity home = openIssue();
+        // The name field is watched from 500 ms after the form opens.
+        for (int i = 0; i < 40; i++) idle();
+        type(home, R.id.gmfmc, "示例商贸");
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("北京示例商贸有限公司", list.getAdapter().getItem(0));
+        list.performItemClick(null, 0, 0);
+        idle();
+        assertEquals("91110105MA00000002", value(home, "请输入纳税人识别号").toString());
+        assertEquals("建设银行朝阳支行", value(home, "请输入开户银行").toString());
+    }
+
+    /** The scanner the form started (built with create() only: resumed, it would open the absent camera). */
+    static Intent scanner() {
+        waitFor(() -> AppDriver.nextStartedPeek() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void scannerClosedByItsLicenceThenCodesFillTheBuyer() {
+        HomeActivity home = openIssue();
+        click(home, R.id.right_img);
+        ScanQrActivity scan = Robolectric.buildActivity(ScanQrActivity.class, scanner()).create().get();
+        assertTrue(scan.isFinishing());
+        String payload = "上海示例物流有限公司</>91310115MA00000003</>上海市浦东新区世纪大道3号</>交通银行浦东分行</>13700000000</>wl@example.com</>";
+        scan.handleDecodeResult(new Result("$01" + Base64.getEncoder().encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + "$",
+                null, null, BarcodeFormat.QR_CODE), null);
+        back(home, scan);
+        assertEquals("上海示例物流有限公司", value(home, R.id.gmfmc).toString());
+        assertEquals("13700000000", value(home, R.id.sprsj).toString());
+        // A WeChat invoice-title link is resolved by the server.
+        click(home, R.id.right_img);
+        ScanQrActivity wx = Robolectric.buildActivity(ScanQrActivity.class, scanner()).create().get();
+        wx.handleDecodeResult(new Result("https://w.url.cn/s/AbCdEf1", null, null, BarcodeFormat.QR_CODE), null);
+        waitFor(() -> shadowOf(wx).getResultIntent() != null);
+        type(home, R.id.gmfmc, "");
+        back(home, wx);
+        assertEquals("上海示例物流有限公司", value(home, R.id.gmfmc).toString());
+        assertEquals("021-58000003", value(home, "请输入单位电话号码").toString());
+    }
+
+    /** The phone's contacts, as the contacts provider answers the picker. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            boolean phones = uri.getPath().contains("phones");
+            MatrixCursor c = new MatrixCursor(phones ? new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}
+                    : new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts.HAS_PHONE_NUMBER});
+            c.addRow(phones ? new Object[]{"139 1234 5678"} : new Object[]{"7", "王五", "1"});
+            return c;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void pickContactFillsTheReceiver() {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        HomeActivity home = openIssue();
+        click(home, formView(home).findViewById(R.id.sprsj).findViewById(R.id.iv_right));
+        waitFor(() -> AppDriver.nextStartedPeek() != null && Intent.ACTION_PICK.equals(AppDriver.nextStartedPeek().getAction()));
+        Intent pick = AppDriver.nextStartedPeek();
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/contacts/7")));
+        waitFor(() -> "王五".contentEquals(value(home, "请输入收票人名称")));
+        assertEquals("139 1234 5678", value(home, R.id.sprsj).toString());
     }
 
     /** 张三 passes the tax bureau's SMS login auth (as its SMS page does): his account then needs no auth. */
@@ -151,14 +281,24 @@ public class IssueInvoiceTest {
         idle();
     }
 
-    /** Clicks the row (the ancestor with this id) that shows this text. */
+    /** Clicks the row (a view with this id) that shows this text. */
     static void clickRow(View root, String text, int rowId) {
-        waitFor(() -> find(root, text) != null);
-        View v = find(root, text);
-        while (v.getId() != rowId) v = (View) v.getParent();
+        waitFor(() -> row(root, text, rowId) != null);
         AppDriver.clickGuard();
-        v.performClick();
+        row(root, text, rowId).performClick();
         idle();
+    }
+
+    static View row(View v, String text, int rowId) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == rowId && find(v, text) != null) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = row(((ViewGroup) v).getChildAt(i), text, rowId);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     static View find(View v, String text) {
