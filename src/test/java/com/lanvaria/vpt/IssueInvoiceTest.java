@@ -147,6 +147,61 @@ public class IssueInvoiceTest {
     }
 
 
+    static String shown(Activity a) {
+        return AppDriver.texts(a.getWindow().getDecorView());
+    }
+
+    /** 确定 in the confirm dialog on top. */
+    static void confirm() {
+        AppDriver.clickGuard();
+        pick("确定");
+    }
+
+    @Test
+    public void lineAndDiscountActionsRecomputeTotals() {
+        HomeActivity home = openIssue();
+        View f = formView(home);
+        addLine(home, "软件开发服务");
+        assertEquals("18867.92 1132.08 20000.00", totals(home));
+        // 编辑: two of them.
+        clickRow(f, "编辑", R.id.ll_edit_c);
+        Activity edit = AppDriver.nextStarted();
+        waitFor(() -> shown(edit).contains("软件开发服务"));
+        ((EditText) edit.findViewById(R.id.et_num)).setText("2");
+        AppDriver.clickGuard();
+        edit.findViewById(R.id.save).performClick();
+        back(home, edit);
+        assertEquals("37735.85 2264.15 40000.00", totals(home));
+        clickRow(f, "详情", R.id.tv_default_c);
+        assertTrue(shown(AppDriver.nextStarted()).contains("40000.00"));
+        // A discount of 100, then 10% of the line instead.
+        clickRow(f, "添加折扣", R.id.ll_discount_c);
+        Activity zk = AppDriver.nextStarted();
+        typeHint(zk, "输入折扣金额", "100");
+        AppDriver.clickGuard();
+        zk.findViewById(R.id.save).performClick();
+        back(home, zk);
+        assertEquals("37641.51 2258.49 39900.00", totals(home));
+        clickRow(f, "编辑", R.id.ll_edit_d);
+        Activity zk2 = AppDriver.nextStarted();
+        typeHint(zk2, "输入折扣率", "10");
+        AppDriver.clickGuard();
+        zk2.findViewById(R.id.save).performClick();
+        back(home, zk2);
+        assertEquals("33962.27 2037.73 36000.00", totals(home));
+        clickRow(f, "详情", R.id.tv_default_d);
+        assertTrue(shown(AppDriver.nextStarted()).contains("4000"));
+        // A discounted line is not edited; its discount and then the line are deleted.
+        clickRow(f, "编辑", R.id.ll_edit_c);
+        assertEquals("有折扣行，不允许修改", ShadowToast.getTextOfLatestToast());
+        clickRow(f, "删除", R.id.ll_dela_d);
+        confirm();
+        assertEquals("37735.85 2264.15 40000.00", totals(home));
+        clickRow(f, "删除", R.id.ll_dela_c);
+        confirm();
+        assertEquals(View.GONE, f.findViewById(R.id.hj).getVisibility());
+    }
+
     @Test
     public void pickCustomerFillsTheBuyer() {
         HomeActivity home = openIssue();
@@ -276,7 +331,7 @@ public class IssueInvoiceTest {
 
     /** Hands the result of a finished screen to the screen that opened it for a result, as Android does. */
     static void back(Activity opener, Activity done) {
-        assertTrue(done.isFinishing());
+        assertTrue(ShadowToast.getTextOfLatestToast(), done.isFinishing());
         shadowOf(opener).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         idle();
     }
