@@ -115,8 +115,13 @@ public class IssueInvoiceTest {
 
     /** Taps an entry of the action sheet or dialog on top. */
     static void pick(String text) {
-        waitFor(() -> latestDialog() != null && AppDriver.texts(latestDialog().getWindow().getDecorView()).contains(text));
+        dialogShows(text);
         AppDriver.clickText(latestDialog().getWindow().getDecorView(), text);
+    }
+
+    static String dialogShows(String text) {
+        waitFor(() -> latestDialog() != null && AppDriver.texts(latestDialog().getWindow().getDecorView()).contains(text));
+        return AppDriver.texts(latestDialog().getWindow().getDecorView());
     }
 
     static void click(Activity a, int id) {
@@ -200,6 +205,64 @@ public class IssueInvoiceTest {
         clickRow(f, "删除", R.id.ll_dela_c);
         confirm();
         assertEquals(View.GONE, f.findViewById(R.id.hj).getVisibility());
+    }
+
+    static void toast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void incompleteFormsAndDiscountsAreRefused() {
+        HomeActivity home = HomeTest.loginHome("admin", "Admin123", false);
+        // The enterprise has no tax-bureau account left: no clerk for 数电 invoices.
+        post(app, "taxBureauAccount/deleteById/T1001.pt", "");
+        post(app, "taxBureauAccount/deleteById/T1002.pt", "");
+        HomeTest.openTab(home, "开票");
+        waitFor(() -> "授信额度".contentEquals(stateLabel(home).getText()));
+        click(home, R.id.save_commit);
+        toast("请添加商品行");
+        addLine(home, "软件开发服务");
+        click(home, R.id.save_commit);
+        toast("请输入购买方名称");
+        type(home, R.id.gmfmc, "北京示例科技有限公司");
+        click(home, R.id.save_commit);
+        toast("请选择开票人");
+        clickRow(formView(home), "添加折扣", R.id.ll_discount_c);
+        Activity zk = AppDriver.nextStarted();
+        typeHint(zk, "输入折扣金额", "20000.01");
+        toast("您输入的折扣金额大于商品总金额，请检查。");
+        typeHint(zk, "输入折扣率", "101");
+        toast("非法折扣率");
+        AppDriver.clickGuard();
+        zk.findViewById(R.id.save).performClick();
+        assertTrue(!zk.isFinishing());
+    }
+
+    @Test
+    public void quotaRemindsOrRefuses() {
+        app.server.issue.setQuota("E1001", 10000, 0, 0, 1);
+        HomeActivity home = openIssue();
+        AppDriver.clickGuard();
+        formView(home).findViewById(R.id.title).performClick();
+        pick("增值税电子普通发票");
+        type(home, R.id.gmfmc, "北京示例科技有限公司");
+        edit(hinted(formView(home), "请输入纳税人识别号")).setText("91110108MA00000001");
+        addLine(home, "软件开发服务");
+        click(home, R.id.save_commit);
+        pick("继续开票");
+        dialogShows("已提交开票，可稍后到\"发票管理\"查看");
+        pick("确定");
+        // Over the quota again, now refused by the tax office's setting.
+        app.server.issue.setQuota("E1001", 10000, 0, 0, 2);
+        type(home, R.id.gmfmc, "北京示例科技有限公司");
+        edit(hinted(formView(home), "请输入纳税人识别号")).setText("91110108MA00000001");
+        addLine(home, "软件开发服务");
+        click(home, R.id.save_commit);
+        String quota = dialogShows("无法开票，请联系管理员调整限额。");
+        assertTrue(quota, quota.contains("开票金额超出月开票预警金额10000.00元") && !quota.contains("继续开票"));
+        pick("确定");
+        // Nothing was issued: the form keeps its line.
+        assertEquals("18867.92 1132.08 20000.00", totals(home));
     }
 
     @Test
