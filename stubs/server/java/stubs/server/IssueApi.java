@@ -122,6 +122,7 @@ public final class IssueApi {
                 "xsfYhzh", "sprMc", "sprSjh", "sprYx", "bz", "skr", "fhr", "tspz", "jqbh", "sblx", "by1", "kpzdlx"}) {
             if (s(body, k) != null) inv.addProperty(k, s(body, k));
         }
+        if (s(body, "account") != null) inv.addProperty("by10", s(body, "account"));
         inv.addProperty("xsfMc", e.enterpriseName);
         inv.addProperty("xsfNsrsbh", e.taxpayerNum);
         inv.addProperty("kprId", a.id);

@@ -266,6 +266,26 @@ public class IssueInvoiceTest {
     }
 
     @Test
+    public void editFromTheDetailSavesAndTheListReloads() {
+        JsonObject b = body("82", "100");
+        b.addProperty("account", "13800138000");
+        app.server.issue.issueInvoice("U1001", b, false);
+        HomeActivity home = HomeTest.loginHome("admin", "Admin123", false);
+        InvoiceListTest.tab(home, "未开票");
+        waitFor(() -> InvoiceListTest.rows(home).toString().contains("北京示例科技有限公司"));
+        InvoiceListTest.tapRow(home, 0, R.id.root);
+        Activity detail = InvoiceListTest.opened("技术服务费");
+        AppDriver.clickText(detail.getWindow().getDecorView(), "编辑");
+        waitFor(() -> AppDriver.topFragment(detail) instanceof IssueInvoiceFragment && "北京示例科技有限公司".contentEquals(value(detail, R.id.gmfmc)));
+        type(detail, R.id.gmfmc, "北京示例商贸有限公司");
+        click(detail, R.id.save);
+        pick("确定");
+        waitFor(detail::isFinishing);
+        back(home, detail);
+        waitFor(() -> InvoiceListTest.rows(home).toString().contains("北京示例商贸有限公司"));
+    }
+
+    @Test
     public void pickCustomerFillsTheBuyer() {
         HomeActivity home = openIssue();
         click(home, formView(home).findViewById(R.id.gmfmc).findViewById(R.id.iv_right));
