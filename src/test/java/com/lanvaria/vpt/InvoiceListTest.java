@@ -104,6 +104,15 @@ public class InvoiceListTest {
         return out;
     }
 
+    /** Scrolls the list to its last row and lets the scroll come to rest there, as a fling does. */
+    static void flingToEnd(RecyclerView rv) {
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        AppDriver.idle();
+        rv.smoothScrollBy(0, 1);
+        rv.stopScroll();
+        AppDriver.idle();
+    }
+
     /** Taps the pager tab with this title. */
     static void tab(Activity a, String title) {
         for (android.widget.TextView t : AppDriverViews.all(a.getWindow().getDecorView(), android.widget.TextView.class)) {
@@ -119,11 +128,11 @@ public class InvoiceListTest {
         put("MAKEINVOICEFAIL", "82", "失败买方", 1);
         put("MAKEINVOICESUCCESS", "10", "太早买方", 40);
         HomeActivity home = invoiceTab();
-        waitFor(() -> list(home).getAdapter().getItemCount() == 10 && rows(home).get(0).contains("成功买方11"));
+        waitFor(() -> list(home).getAdapter().getItemCount() == 10 && rows(home).get(0).contains("成功买方0"));
         RecyclerView rv = list(home);
-        rv.smoothScrollToPosition(9);
+        flingToEnd(rv);
         waitFor(() -> rv.getAdapter().getItemCount() == 12);
-        rv.smoothScrollToPosition(11);
+        flingToEnd(rv);
         waitFor(() -> "没有更多了".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(12, rv.getAdapter().getItemCount());
         tab(home, "未开票");
@@ -249,7 +258,8 @@ public class InvoiceListTest {
         AppDriverViews.all(image.findViewById(R.id.tv_send).getRootView(), android.widget.EditText.class).get(2).setText("buyer@example.com");
         AppDriver.clickGuard();
         image.findViewById(R.id.tv_send).performClick();
-        waitFor(() -> app.server.invoices.get(fpqqlsh).has("emailStatus"));
+        waitFor(() -> app.server.invoices.get(fpqqlsh).has("sprYx"));
+        assertEquals("SENDSUCCESS", app.server.invoices.get(fpqqlsh).get("emailStatus").getAsString());
         assertEquals("buyer@example.com", app.server.invoices.get(fpqqlsh).get("sprYx").getAsString());
     }
 
