@@ -355,7 +355,7 @@ public final class InvoiceListApi {
         g.drawLine(10, 320, 629, 320);
         String[] lines = {"No. " + n(s(inv, "fpHm")), "fpDm " + n(s(inv, "fpDm")), "kprq " + n(s(inv, "kprq")),
                 "hjje " + inv.get("hjje"), "hjse " + inv.get("hjse"), "jshj " + inv.get("jshj"), "fpzldm " + n(s(inv, "fpzldm"))};
-        for (int i = 0; i < lines.length; i++) g.drawString(lines[i], 30, 50 + i * 40);
+        for (int i = 0; i < lines.length; i++) g.drawString(lines[i], 30, i == 0 ? 50 : 80 + i * 36);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
