@@ -105,12 +105,12 @@ public final class TaxBureauApi {
     }
 
     /** 1 risk auth needed, 2 login auth needed, 3 both, 0 none. */
-    private static int authStatus(TaxAccount a) {
+    static int authStatus(TaxAccount a) {
         return ("1".equals(a.loginAuthStatus) ? 0 : 2) + ("1".equals(a.riskAuthStatus) ? 0 : 1);
     }
 
     /** A row as DzsjAccountBean reads it; operationProposed: 0 none, 1 scan, 2 scan or SMS, 3 SMS. */
-    private JsonObject row(TaxAccount a) {
+    JsonObject row(TaxAccount a) {
         JsonObject o = server.gson.toJsonTree(a).getAsJsonObject();
         o.remove("enterpriseId");
         o.addProperty("enterpriseRegInfoId", a.enterpriseId);
@@ -155,6 +155,7 @@ public final class TaxBureauApi {
         TaxAccount a = find(r.account, account);
         if (add && a != null) return Server.fail("账户已存在");
         if (!add && (a == null || !a.id.equals(r.p("id")))) return Server.fail("账户不存在");
+        if (r.p("identityType") == null) return Server.fail("请选择电子税局登录身份");
         if (add) {
             if (r.p("password") == null) return Server.fail("请输入电子税局登录密码");
             a = new TaxAccount();
@@ -280,7 +281,9 @@ public final class TaxBureauApi {
         inv.addProperty("authFlag", false);
         inv.remove("sbyy");
         if (!inv.has("fpHm") || inv.get("fpHm").isJsonNull()) {
-            inv.addProperty("fpHm", String.format("%020d", Math.abs(System.nanoTime()) % 100_000_000_000L + 24_000_000_000_000_000L));
+            String number = String.format("%020d", Math.abs(System.nanoTime()) % 100_000_000_000L + 24_000_000_000_000_000L);
+            inv.addProperty("fpHm", number);
+            inv.addProperty("sdph", number);
         }
     }
 
@@ -289,15 +292,17 @@ public final class TaxBureauApi {
                 && inv.has("kpzt") && "MAKEINVOICEFAIL".equals(inv.get("kpzt").getAsString());
     }
 
-    /** Reissues the account's invoices that failed for want of auth; refused until the account needs no auth. */
+    /** Reissues the account's invoices of the last 30 days that failed for want of auth; refused until the account needs no auth. */
     private Server.Reply reissueAuthNeeded(Server.Req r) {
         TaxAccount a = find(r.account, r.p("account"));
         if (a == null) return Server.fail("账户不存在");
         if (authStatus(a) != 0) return Server.fail("账户尚未完成身份认证");
+        String since = TIME.format(Instant.now().minusSeconds(30 * 24 * 3600L));
         int n = 0;
         for (JsonObject inv : server.store.invoices.values()) {
             if (failedOf(inv, r.account) && inv.has("by10") && a.account.equals(inv.get("by10").getAsString())
-                    && inv.has("authFlag") && inv.get("authFlag").getAsBoolean()) {
+                    && inv.has("authFlag") && inv.get("authFlag").getAsBoolean()
+                    && (!inv.has("qqsj") || inv.get("qqsj").getAsString().compareTo(since) >= 0)) {
                 reissue(inv);
                 n++;
             }
