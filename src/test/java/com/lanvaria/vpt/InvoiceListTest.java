@@ -223,4 +223,198 @@ public class InvoiceListTest {
         tab(home, "开票成功");
         waitFor(() -> rows(home).toString().contains("待开买方"));
     }
+
+    @Test
+    public void imageEnlargesDownloadsAsPdfAndSendsByEmail() throws Exception {
+        String fpqqlsh = put("MAKEINVOICESUCCESS", "10", "看图买方", 1);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        HomeActivity home = invoiceTab();
+        waitFor(() -> rows(home).toString().contains("看图买方"));
+        tapRow(home, 0, R.id.ll_look_invoice);
+        waitFor(() -> AppDriver.nextStartedPeek() != null);
+        Activity image = opened("查看发票");
+        assertTrue(((android.widget.ImageView) image.findViewById(R.id.image_view)).getDrawable() != null);
+        image.findViewById(R.id.image_view).performClick();
+        assertEquals(com.lanvaria.vpt.common.ImageActivity.class.getName(), AppDriver.nextStarted().getClass().getName());
+        image.findViewById(R.id.xiazai).performClick();
+        waitFor(() -> "已下载至 \"文件管理 - Download\"".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        java.io.File pdf = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "810000001.pdf");
+        assertTrue(new String(java.nio.file.Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF-1.4"));
+        image.findViewById(R.id.fasong).performClick();
+        AppDriver.idle();
+        image.findViewById(R.id.tv_send).performClick();
+        assertEquals("请检查收票人邮箱", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        AppDriverViews.all(image.findViewById(R.id.tv_send).getRootView(), android.widget.EditText.class).get(2).setText("buyer@example.com");
+        AppDriver.clickGuard();
+        image.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> app.server.invoices.get(fpqqlsh).has("emailStatus"));
+        assertEquals("buyer@example.com", app.server.invoices.get(fpqqlsh).get("sprYx").getAsString());
+    }
+
+    @Test
+    public void shareLinkIsCopiedMailedTextedAndSentToWeChat() {
+        String fpqqlsh = put("MAKEINVOICESUCCESS", "10", "分享买方", 1);
+        HomeActivity home = invoiceTab();
+        waitFor(() -> rows(home).toString().contains("分享买方"));
+        for (int pick : new int[]{R.id.ll_copy, R.id.ll_email, R.id.ll_sms, R.id.ll_wechat}) {
+            AppDriver.clickGuard();
+            tapRow(home, 0, R.id.ll_share_invoice);
+            waitFor(() -> AppDriver.latestDialog() != null);
+            AppDriver.latestDialog().findViewById(pick).performClick();
+        }
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) home.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        String link = clip.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link, link.startsWith("【示例应用】电子发票查看链接：" + app.server.url()) && link.contains(fpqqlsh));
+        org.robolectric.shadows.ShadowApplication started = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        String mail = null, sms = null;
+        for (android.content.Intent i; (i = started.getNextStartedActivity()) != null; ) {
+            if (i.getData() != null && "mailto".equals(i.getData().getScheme())) mail = i.getStringExtra(android.content.Intent.EXTRA_TEXT);
+            if ("vnd.android-dir/mms-sms".equals(i.getType())) sms = i.getStringExtra("sms_body");
+        }
+        assertEquals(link, mail);
+        assertEquals(link, sms);
+        assertTrue(AppDriver.latestDialog() == null);
+    }
+
+    @Test
+    public void sendStatusShowsASendAgainByPhoneOrEmail() {
+        put("MAKEINVOICESUCCESS", "10", "发送买方", 1);
+        HomeActivity home = invoiceTab();
+        waitFor(() -> rows(home).toString().contains("发送买方"));
+        tapRow(home, 0, R.id.ll_share_status);
+        Activity status = opened("未发送");
+        assertTrue(AppDriver.texts(status.getWindow().getDecorView()).contains("短信未发送"));
+        status.findViewById(R.id.send_again).performClick();
+        AppDriver.idle();
+        View send = status.findViewById(R.id.tv_send);
+        send.performClick();
+        assertEquals("手机号和邮箱至少填写一项", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        java.util.List<android.widget.EditText> fields = AppDriverViews.all(status.getWindow().getDecorView(), android.widget.EditText.class);
+        fields.get(1).setText("13800138000");
+        AppDriver.clickGuard();
+        send.performClick();
+        waitFor(status::isFinishing);
+        deliverResult(home, status);
+        AppDriver.clickGuard();
+        waitFor(() -> rows(home).toString().contains("发送买方"));
+        tapRow(home, 0, R.id.ll_share_status);
+        Activity again = opened("短信发送成功");
+        assertTrue(AppDriver.texts(again.getWindow().getDecorView()).contains("邮件未发送"));
+    }
+
+    /** Picks the first choice of the sheet that shows now. */
+    static void pickFirst() {
+        waitFor(() -> AppDriver.latestDialog() != null);
+        for (android.widget.TextView t : AppDriverViews.all(AppDriver.latestDialog().getWindow().getDecorView(), android.widget.TextView.class)) {
+            if (t.hasOnClickListeners()) {
+                t.performClick();
+                AppDriver.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no choice");
+    }
+
+    @Test
+    public void redInvoiceNeedsAReasonAndForADigitalOneAClerk() {
+        JsonObject blue = app.server.invoices.get(put("MAKEINVOICESUCCESS", "82", "红冲买方", 1));
+        blue.remove("fpDm");
+        HomeActivity home = invoiceTab();
+        waitFor(() -> rows(home).toString().contains("红冲买方"));
+        tapRow(home, 0, R.id.root);
+        Activity detail = opened("开具红票");
+        AppDriver.clickText(detail.getWindow().getDecorView(), "开具红票");
+        View finish = detail.findViewById(R.id.finish);
+        finish.performClick();
+        assertEquals("请选择冲红原因", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        detail.findViewById(R.id.chyy).performClick();
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "销货退回");
+        finish.performClick();
+        assertEquals("请选择开票人", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        detail.findViewById(R.id.kpr).performClick();
+        pickFirst();
+        finish.performClick();
+        waitFor(detail::isFinishing);
+        deliverResult(home, detail);
+        assertEquals("ALREADY_RED", blue.get("chbz").getAsString());
+        waitFor(() -> list(home).getAdapter().getItemCount() == 2 && rows(home).get(0).contains("-113.00"));
+    }
+
+    @Test
+    public void unissuedInvoiceIsRemoved() {
+        String removed = put("NOMAKEINVOICE", "10", "移除买方", 1);
+        put("NOMAKEINVOICE", "10", "提交买方", 2);
+        HomeActivity home = invoiceTab();
+        tab(home, "未开票");
+        waitFor(() -> list(home).getAdapter().getItemCount() == 2);
+        tapRow(home, 0, R.id.delete_button);
+        waitFor(() -> list(home).getAdapter().getItemCount() == 1 && rows(home).get(0).contains("提交买方"));
+        assertTrue(app.server.invoices.get(removed) == null);
+    }
+
+    @Test
+    public void failedInvoiceShowsItsReasonOpensTheFormAndRetries() {
+        JsonObject failed = app.server.invoices.get(put("MAKEINVOICEFAIL", "82", "失败买方", 1));
+        failed.addProperty("specificRetCode", "2000");
+        failed.addProperty("solution", "请完成身份认证后重开");
+        failed.addProperty("by10", "13900139000");
+        JsonObject account = new JsonObject();
+        account.addProperty("account", "13900139000");
+        account.addProperty("name", "李四");
+        account.addProperty("operationProposed", "0");
+        failed.add("taxBureauAccount", account);
+        HomeActivity home = invoiceTab();
+        tab(home, "开票失败");
+        waitFor(() -> rows(home).toString().contains("失败买方"));
+        tapRow(home, 0, R.id.tv_sbyy);
+        String reason = AppDriver.texts(AppDriver.latestDialog().getWindow().getDecorView());
+        assertTrue(reason, reason.contains("开票终端离线") && reason.contains("请完成身份认证后重开"));
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "修改");
+        waitFor(() -> AppDriver.nextStartedPeek() != null);
+        assertEquals(com.lanvaria.vpt.issueInvoice.IssueInvoiceFragment.class.getName(), AppDriver.nextStartedPeek().getStringExtra("fragmentClassName"));
+        opened("失败买方");
+        AppDriver.clickGuard();
+        tapRow(home, 0, R.id.tv_sbyy);
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "开票");
+        android.widget.PopupWindow option = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        option.getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> "账户尚未完成身份认证".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void copyFindsIssuedInvoicesByBuyerAndIssuesAgain() {
+        put("MAKEINVOICESUCCESS", "10", "甲方科技公司", 2);
+        put("MAKEINVOICESUCCESS", "82", "乙方商贸公司", 1);
+        HomeActivity home = invoiceTab();
+        AppDriver.clickText(home.getWindow().getDecorView(), "复制开票");
+        Activity copy = opened("乙方商贸公司");
+        ((android.widget.EditText) copy.findViewById(R.id.et_search)).setText("甲方");
+        copy.findViewById(R.id.tv_search).performClick();
+        RecyclerView rv = copy.findViewById(R.id.rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        waitFor(() -> rv.getChildAt(0) != null && AppDriver.texts(rv.getChildAt(0)).contains("甲方科技公司"));
+        rv.getChildAt(0).findViewById(R.id.copy).performClick();
+        waitFor(() -> AppDriver.nextStartedPeek() != null);
+        android.content.Intent form = AppDriver.nextStartedPeek();
+        assertEquals(com.lanvaria.vpt.issueInvoice.IssueInvoiceFragment.class.getName(), form.getStringExtra("fragmentClassName"));
+        assertTrue(form.getBundleExtra("fragmentData").getBoolean("isCopy"));
+        opened("甲方科技公司");
+    }
+
+    @Test
+    public void stockIsShownAndAfterASyncCountsTheIssuedInvoices() {
+        put("MAKEINVOICESUCCESS", "10", "库存买方", 1);
+        HomeActivity home = invoiceTab();
+        HomeTest.openTab(home, "管理");
+        home.findViewById(R.id.fpkccx).performClick();
+        Activity stock = opened("库存剩余 500");
+        assertTrue(AppDriver.texts(stock.getWindow().getDecorView()).contains("增值税纸质专用发票\n库存剩余 50"));
+        stock.findViewById(R.id.synchronize).performClick();
+        pickFirst();
+        waitFor(() -> "同步成功, 请稍后刷新查询".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        AppDriver.clickText(stock.getWindow().getDecorView(), "刷新");
+        waitFor(() -> AppDriver.texts(stock.getWindow().getDecorView()).contains("库存剩余 499"));
+    }
 }
