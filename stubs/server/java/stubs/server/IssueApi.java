@@ -233,16 +233,12 @@ public final class IssueApi {
             inv.addProperty("by10", t.account);
             inv.addProperty("kpr", t.name);
             // The tax bureau issues only for an account whose login (SMS) and risk (scan) auth both stand.
-            int auth = ("1".equals(t.loginAuthStatus) ? 0 : 2) + ("1".equals(t.riskAuthStatus) ? 0 : 1);
+            int auth = TaxBureauApi.authStatus(t);
             if (auth != 0) {
-                JsonObject acc = server.gson.toJsonTree(t).getAsJsonObject();
-                acc.remove("password");
-                acc.addProperty("authStatus", auth);
-                acc.addProperty("operationProposed", String.valueOf(new int[]{0, 1, 3, 2}[auth]));
                 failed(inv, auth == 1 ? "开票账号需要扫码进行风险认证" : "开票账号需要登录认证", "请完成身份认证后重新开具");
                 inv.addProperty("specificRetCode", "2000");
                 inv.addProperty("authFlag", true);
-                inv.add("taxBureauAccount", acc);
+                inv.add("taxBureauAccount", server.taxBureau.row(t));
                 return;
             }
             if (creditUsed(e.id)[0] + inv.get("jshj").getAsDouble() > ref(e.id).creditLine) {
