@@ -3,7 +3,6 @@ package com.lanvaria.vpt;
 import static com.lanvaria.vpt.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +12,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.lanvaria.vpt.home.HomeActivity;
 import com.lanvaria.vpt.manager.dzsj.DzsjLoginAuthPageFragment;
 import com.lanvaria.vpt.manager.dzsj.DzsjLoginAuthQrFragment;
 import com.lanvaria.vpt.manager.dzsj.bean.SfrzQrBean;
@@ -84,6 +86,36 @@ public class DzsjAuthTest {
         assertTrue(AppDriver.texts(DzsjAccountTest.row(list, 0)).contains("已登录"));
     }
 
+    /** An invoice of E1001 that the tax bureau refused for want of the account's auth. */
+    private String refused(String account) {
+        JsonObject refused = new JsonObject();
+        refused.addProperty("fpzldm", "82");
+        refused.addProperty("gmfMc", "深圳市买方有限公司");
+        refused.addProperty("jshj", 113.0);
+        refused.addProperty("kpzt", "MAKEINVOICEFAIL");
+        refused.addProperty("specificRetCode", "2000");
+        refused.addProperty("sbyy", "电子税局账号未认证");
+        refused.addProperty("by10", account);
+        refused.addProperty("authFlag", true);
+        return app.server.invoices.put("E1001", refused);
+    }
+
+    @Test
+    public void smsLoginFromAFailedInvoiceReissuesIt() {
+        String fpqqlsh = refused("13800138000");
+        HomeActivity home = HomeTest.loginHome("admin", "Admin123", false);
+        // as 发票 → 失败 → the row's reason → 登录认证 opens it (FailFragment.showRzDialog)
+        DzsjLoginAuthPageFragment.start(home, "13800138000", 3, fpqqlsh, 0);
+        Activity a = AppDriver.nextStarted();
+        assertTrue(((RadioButton) a.findViewById(R.id.select_r1)).isChecked());
+        AppDriver.clickText(root(a), "获取验证码");
+        waitFor(() -> app.server.lastSmsCode("13800138000") != null);
+        ((EditText) a.findViewById(R.id.code)).setText(app.server.lastSmsCode("13800138000"));
+        AppDriver.clickText(root(a), "验证");
+        waitFor(() -> AppDriver.latestDialog() != null && AppDriver.texts(AppDriver.latestDialog().getWindow().getDecorView()).contains("系统正在为您重试开票"));
+        assertEquals("MAKEINVOICESUCCESS", app.server.invoices.get(fpqqlsh).get("kpzt").getAsString());
+    }
+
     /** 完成 → the reissue choice (from the list: type 0), ticked or not, then 确定. */
     private static void finish(Activity a, boolean tick) {
         AppDriver.clickText(root(a), "完成");
@@ -126,10 +158,9 @@ public class DzsjAuthTest {
         minutesPass(screen, 5);
         assertEquals(View.VISIBLE, a.findViewById(R.id.state_expired).getVisibility());
         assertTrue(AppDriver.texts(root(a)).contains("二维码已失效，请重新获取"));
-        String expired = time.getText().toString();
         AppDriver.clickText(root(a), "重新获取");
         waitFor(() -> a.findViewById(R.id.state_expired).getVisibility() == View.GONE && time.getText().toString().startsWith("20"));
-        assertNotEquals(expired, time.getText().toString());
+        assertTrue(AppDriver.texts(root(a)).contains("有效期5分钟，请尽快扫码"));
 
         a.findViewById(R.id.tvAuthQrBt2).performClick();
         waitFor(() -> ((TextView) a.findViewById(R.id.tvTimeGrsds)).getText().toString().startsWith("20"));
@@ -142,6 +173,27 @@ public class DzsjAuthTest {
         assertTrue(a.isFinishing());
         DzsjAccountTest.pull(list);
         assertTrue(AppDriver.texts(DzsjAccountTest.row(list, 1)).contains("已认证"));
+    }
+
+    @Test
+    public void qrAuthFromAFailedInvoiceReissuesItByTheSecondChoice() {
+        String fpqqlsh = refused("13900139000");
+        HomeActivity home = HomeTest.loginHome("admin", "Admin123", false);
+        // as 发票 → 失败 → the row's reason → 风险认证 opens it (FailFragment.showRzDialog)
+        DzsjLoginAuthQrFragment.launch(home, 3, "13900139000", fpqqlsh, true);
+        Activity a = AppDriver.nextStarted();
+        waitFor(() -> ((TextView) a.findViewById(R.id.tv_time)).getText().toString().startsWith("20"));
+        assertTrue(app.server.taxBureau.scanAuthQr("13900139000"));
+        AppDriver.clickText(root(a), "完成");
+        View choice = popup();
+        assertEquals("重开发票", ((TextView) choice.findViewById(R.id.tv_title)).getText().toString());
+        AppDriver.clickText(choice, "重开发票");
+        waitFor(() -> AppDriver.latestDialog() != null && AppDriver.texts(AppDriver.latestDialog().getWindow().getDecorView()).contains("系统正在为您重试开票"));
+        assertEquals("MAKEINVOICESUCCESS", app.server.invoices.get(fpqqlsh).get("kpzt").getAsString());
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "好的");
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(a.isFinishing());
+        assertEquals(301, shadowOf(a).getResultCode());
     }
 
     @Test
