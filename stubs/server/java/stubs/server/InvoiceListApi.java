@@ -115,9 +115,10 @@ public final class InvoiceListApi {
             boolean inStatus = kpzt.equals(status) || "MAKEINVOICEING".equals(kpzt) && status != null && status.startsWith("RED_");
             if (r.account.enterpriseId.equals(s(inv, "enterpriseId")) && inStatus && date != null && !date.before(start) && !date.after(end)
                     && (buyer == null || n(s(inv, "gmfMc")).contains(buyer))) {
-                found.add(0, sendState(inv));
+                found.add(sendState(inv));
             }
         }
+        found.sort((a, b) -> date(b.has("kprq") ? s(b, "kprq") : s(b, "qqsj")).compareTo(date(a.has("kprq") ? s(a, "kprq") : s(a, "qqsj"))));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("list", found.subList(Math.min(found.size(), (index - 1) * size), Math.min(found.size(), index * size)));
         out.put("pages", (found.size() + size - 1) / size);
@@ -287,7 +288,7 @@ public final class InvoiceListApi {
             String number = String.valueOf(nextNumber++);
             if (s(blue, "sdph") != null) {
                 red.addProperty("by10", account);
-                red.addProperty("sdph", s(blue, "sdph").substring(0, 12) + number);
+                red.addProperty("sdph", s(blue, "sdph").substring(0, Math.max(0, s(blue, "sdph").length() - number.length())) + number);
                 red.addProperty("fpHm", s(red, "sdph"));
             } else {
                 red.addProperty("fpHm", number.substring(0, 8));
@@ -354,7 +355,7 @@ public final class InvoiceListApi {
         g.drawLine(10, 320, 629, 320);
         String[] lines = {"No. " + n(s(inv, "fpHm")), "fpDm " + n(s(inv, "fpDm")), "kprq " + n(s(inv, "kprq")),
                 "hjje " + inv.get("hjje"), "hjse " + inv.get("hjse"), "jshj " + inv.get("jshj"), "fpzldm " + n(s(inv, "fpzldm"))};
-        for (int i = 0; i < lines.length; i++) g.drawString(lines[i], 30, 50 + i * 40);
+        for (int i = 0; i < lines.length; i++) g.drawString(lines[i], 30, i == 0 ? 50 : 80 + i * 36);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
