@@ -78,7 +78,7 @@ public class QrTest {
         HomeTest.openTab(home, "管理");
         home.findViewById(R.id.kpewm).performClick();
         Activity a = AppDriver.nextStarted();
-        waitFor(() -> topFragment(a) instanceof QrCreateFragment && form(a).kpzl.getValue().equals("增值税电子普通发票"));
+        waitFor(() -> topFragment(a) instanceof QrCreateFragment && "增值税电子普通发票".equals(form(a).kpzl.getValue()));
         return a;
     }
 
