@@ -59,6 +59,7 @@ public final class IssueApi {
         server.route(true, "invoice/updateBlueInv.pt", r -> saved(r, false, true));
         server.route(true, "invoice/updateAndIssueBlueInv.pt", r -> saved(r, true, true));
         server.route(true, "invoiceQuery/getInvoice/{id}.pt", this::invoiceState);
+        server.route(true, "invoice/issueBlueInv.pt", this::issueSaved);
         server.route(true, "taxBureauAccount/getCreditLine.pt", this::creditLine);
         server.route(true, "terminal/listInvoiceIssueOption.pt", this::terminals);
         server.route(true, "terminal/batchSyncTerminal.pt", this::syncTerminals);
@@ -268,6 +269,23 @@ public final class IssueApi {
         } catch (IllegalArgumentException ex) {
             return Server.fail(ex.getMessage());
         }
+    }
+
+    /** Issues a saved, not yet issued invoice of the caller's enterprise (its terminal or account as saved). */
+    private Server.Reply issueSaved(Server.Req r) {
+        JsonObject inv = server.store.invoices.get(String.valueOf(r.p("fpqqlsh")));
+        if (inv == null || !r.account.enterpriseId.equals(s(inv, "enterpriseId"))) return Server.fail("发票不存在");
+        if (!"NOMAKEINVOICE".equals(s(inv, "kpzt"))) return Server.fail("该发票已提交开票");
+        JsonObject by = new JsonObject();
+        by.addProperty("jqbh", s(inv, "jqbh"));
+        by.addProperty("account", s(inv, "by10"));
+        try {
+            issueNow(server.store.enterprises.get(r.account.enterpriseId), inv, by);
+        } catch (IllegalArgumentException ex) {
+            return Server.fail(ex.getMessage());
+        }
+        Server.log("invoice " + s(inv, "fpqqlsh") + " issued: " + s(inv, "kpzt"));
+        return Server.ok(s(inv, "fpqqlsh"), "已提交开票");
     }
 
     /** One invoice of the caller's enterprise, as it stands now (its kpzt, and for an auth refusal specificRetCode "2000"). */

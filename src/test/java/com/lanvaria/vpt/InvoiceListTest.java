@@ -18,6 +18,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
@@ -353,15 +354,20 @@ public class InvoiceListTest {
     }
 
     @Test
-    public void unissuedInvoiceIsRemoved() {
+    public void unissuedInvoiceIsRemovedOrSubmitted() {
         String removed = put("NOMAKEINVOICE", "10", "移除买方", 1);
-        put("NOMAKEINVOICE", "10", "提交买方", 2);
+        String submitted = put("NOMAKEINVOICE", "10", "提交买方", 2);
         HomeActivity home = invoiceTab();
         tab(home, "未开票");
         waitFor(() -> list(home).getAdapter().getItemCount() == 2);
         tapRow(home, 0, R.id.delete_button);
         waitFor(() -> list(home).getAdapter().getItemCount() == 1 && rows(home).get(0).contains("提交买方"));
         assertTrue(app.server.invoices.get(removed) == null);
+        tapRow(home, 0, R.id.content_view);
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> list(home).getAdapter().getItemCount() == 0);
+        assertEquals("开票信息提交成功,系统将自动为您开具电子发票", ShadowToast.getTextOfLatestToast());
+        assertEquals("MAKEINVOICESUCCESS", app.server.invoices.get(submitted).get("kpzt").getAsString());
     }
 
     @Test
