@@ -78,7 +78,7 @@ public class ProductTest {
         assertTrue(topFragment(a) instanceof ProductListFragment);
         assertEquals(4, rows(a));
         assertTrue(screen(a).startsWith("常用商品\n"));
-        assertTrue(screen(a).contains("技术咨询服务\n编辑\n企业商品编号\nSP004\n商品税率\n6%"));
+        waitFor(() -> screen(a).contains("技术咨询服务\n编辑\n企业商品编号\nSP004\n商品税率\n6%"));
         scrollToEnd(a);
         waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
 
