@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -220,7 +219,7 @@ public class CustomerTest {
     }
 
     /** The contacts app's data, as the picker's result URI and the phone table answer it. */
-    public static class Contacts extends android.content.ContentProvider {
+    public static class Contacts extends TestProvider {
         @Override
         public android.database.Cursor query(Uri uri, String[] p, String selection, String[] a, String o) {
             android.database.MatrixCursor c = new android.database.MatrixCursor(
@@ -228,12 +227,6 @@ public class CustomerTest {
             c.addRow(new Object[] {7, "王小明", "1", "139 0000 1234"});
             return c;
         }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     @Test
