@@ -222,33 +222,10 @@ public final class ManagerApi {
 
     private Server.Reply enterprise(Server.Req r) {
         Store.Enterprise e = server.store.enterprises.get(r.account.enterpriseId);
-        Store.Area province = server.store.area(e.provinceId), city = server.store.area(e.cityId);
-        Map<String, Object> info = new LinkedHashMap<>();
-        info.put("enterpriseRegInfoId", e.id);
-        info.put("taxpayerNum", e.taxpayerNum);
-        info.put("enterpriseName", e.enterpriseName);
-        info.put("legalRepresentativeName", e.legalRepresentativeName);
-        info.put("contactsName", e.contactsName);
-        info.put("contactsEmail", e.contactsEmail);
-        info.put("contactsPhone", e.contactsPhone);
-        info.put("provinceId", e.provinceId);
-        info.put("cityId", e.cityId);
-        info.put("province", province == null ? null : province.areaName);
-        info.put("city", city == null ? null : city.areaName);
-        info.put("enterpriseAddress", e.enterpriseAddress);
-        info.put("taxControlDeviceType", e.taxControlDeviceType);
-        info.put("invitationCode", e.invitationCode);
-        info.put("swdjzId", e.swdjzId);
-        info.put("sendSms", e.sendSms);
-        info.put("reviewStatus", e.reviewStatus);
-        info.put("reviewRemark", e.reviewRemark);
-        info.put("applyTime", e.createTime);
-        info.put("reviewTime", e.reviewTime);
-        List<Store.Area> provinces = new ArrayList<>();
-        for (Store.Area a : server.store.areas) if (a.parentId == 0) provinces.add(a);
+        Map<String, Object> info = server.registration(e);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("enterpriseInfo", info);
-        out.put("provinceList", provinces);
+        out.put("provinceList", server.children(0));
         return Server.ok(wrap(out), null);
     }
 

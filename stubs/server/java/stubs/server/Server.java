@@ -423,7 +423,7 @@ public final class Server {
         return 0;
     }
 
-    private List<Store.Area> children(int parent) {
+    List<Store.Area> children(int parent) {
         List<Store.Area> out = new ArrayList<>();
         for (Store.Area a : store.areas) if (a.parentId == parent) out.add(a);
         return out;
@@ -617,32 +617,7 @@ public final class Server {
         user.put("updateTime", a.updateTime);
 
         Store.Area province = store.area(e.provinceId), city = store.area(e.cityId);
-        Map<String, Object> reg = new LinkedHashMap<>();
-        reg.put("enterpriseRegInfoId", e.id);
-        reg.put("taxpayerNum", e.taxpayerNum);
-        reg.put("enterpriseName", e.enterpriseName);
-        reg.put("legalRepresentativeName", e.legalRepresentativeName);
-        reg.put("contactsName", e.contactsName);
-        reg.put("contactsEmail", e.contactsEmail);
-        reg.put("contactsPhone", e.contactsPhone);
-        reg.put("provinceId", e.provinceId);
-        reg.put("cityId", e.cityId);
-        reg.put("province", province == null ? null : province.areaName);
-        reg.put("city", city == null ? null : city.areaName);
-        reg.put("enterpriseAddress", e.enterpriseAddress);
-        reg.put("allEnterpriseAddress", (province == null ? "" : province.areaName)
-                + (city == null ? "" : city.areaName) + (e.enterpriseAddress == null ? "" : e.enterpriseAddress));
-        reg.put("taxControlDeviceType", e.taxControlDeviceType);
-        reg.put("invitationCode", e.invitationCode);
-        reg.put("swdjzId", e.swdjzId);
-        reg.put("sendSms", e.sendSms);
-        reg.put("reviewStatus", e.reviewStatus);
-        reg.put("reviewRemark", e.reviewRemark);
-        reg.put("applyTime", e.createTime);
-        reg.put("registerTime", e.createTime);
-        reg.put("reviewTime", e.reviewTime);
-        reg.put("createTime", e.createTime);
-        reg.put("isDeleted", false);
+        Map<String, Object> reg = registration(e);
         Map<String, Object> typeMap = new LinkedHashMap<>();
         String inv = a.invoiceType == null ? "" : a.invoiceType;
         typeMap.put("eleInvoice", inv.contains("ELE"));
@@ -670,6 +645,38 @@ public final class Server {
         data.put("enterpriseRegInfo", reg);
         data.put("enterpriseInfo", ent);
         return ok(data, null);
+    }
+
+    /** An enterprise's registration as the app's EnterpriseRegInfoBean reads it (login info, enterprise/get.pt). */
+    Map<String, Object> registration(Store.Enterprise e) {
+        Store.Area province = store.area(e.provinceId), city = store.area(e.cityId);
+        Map<String, Object> reg = new LinkedHashMap<>();
+        reg.put("enterpriseRegInfoId", e.id);
+        reg.put("taxpayerNum", e.taxpayerNum);
+        reg.put("enterpriseName", e.enterpriseName);
+        reg.put("legalRepresentativeName", e.legalRepresentativeName);
+        reg.put("contactsName", e.contactsName);
+        reg.put("contactsEmail", e.contactsEmail);
+        reg.put("contactsPhone", e.contactsPhone);
+        reg.put("provinceId", e.provinceId);
+        reg.put("cityId", e.cityId);
+        reg.put("province", province == null ? null : province.areaName);
+        reg.put("city", city == null ? null : city.areaName);
+        reg.put("enterpriseAddress", e.enterpriseAddress);
+        reg.put("allEnterpriseAddress", (province == null ? "" : province.areaName)
+                + (city == null ? "" : city.areaName) + (e.enterpriseAddress == null ? "" : e.enterpriseAddress));
+        reg.put("taxControlDeviceType", e.taxControlDeviceType);
+        reg.put("invitationCode", e.invitationCode);
+        reg.put("swdjzId", e.swdjzId);
+        reg.put("sendSms", e.sendSms);
+        reg.put("reviewStatus", e.reviewStatus);
+        reg.put("reviewRemark", e.reviewRemark);
+        reg.put("applyTime", e.createTime);
+        reg.put("registerTime", e.createTime);
+        reg.put("reviewTime", e.reviewTime);
+        reg.put("createTime", e.createTime);
+        reg.put("isDeleted", false);
+        return reg;
     }
 
     private Reply logout(Req r) {
