@@ -135,7 +135,7 @@ public final class IssueApi {
         double hjje = 0, hjse = 0;
         for (JsonElement el : body.getAsJsonArray("invoiceItemList")) {
             JsonObject it = el.getAsJsonObject();
-            double je = round(d(it, "xmje")), rate = d(it, "sl"), se = round(je * rate);
+            double je = round(d(it, "xmje")), rate = d(it, "sl"), se = s(it, "se") != null ? round(d(it, "se")) : round(je * rate);
             hjje += je;
             hjse += se;
             if ("1".equals(s(it, "fphxz")) && pro.size() > 0) {

@@ -239,7 +239,6 @@ public final class QrApi {
         Qr q = own(r, "id");
         if (q == null) return Server.fail("二维码不存在");
         Map<String, Object> d = row(q);
-        d.put("enterpriseName", server.store.enterprises.get(q.enterpriseId).enterpriseName);
         if (!wrapped) return Server.ok(d, null);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("item", d);
@@ -287,6 +286,7 @@ public final class QrApi {
         m.put("id", q.id);
         m.put("enterpriseRegInfoId", e.id);
         m.put("taxpayerNum", e.taxpayerNum);
+        m.put("enterpriseName", e.enterpriseName);
         m.put("qrcodePath", q.path);
         m.put("qrImgStr", q.image);
         m.put("invoiceItemName", q.item.itemName);

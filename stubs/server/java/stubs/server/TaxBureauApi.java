@@ -284,6 +284,7 @@ public final class TaxBureauApi {
             String number = String.format("%020d", Math.abs(System.nanoTime()) % 100_000_000_000L + 24_000_000_000_000_000L);
             inv.addProperty("fpHm", number);
             inv.addProperty("sdph", number);
+            inv.addProperty("fpDm", "81".equals(IssueApi.s(inv, "fpzldm")) ? "QDDZZP" : "QDDZPP");
         }
     }
 

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
@@ -117,19 +115,9 @@ public class ClerkTest {
         assertEquals(View.GONE, view.findViewById(R.id.save_commit).getVisibility());
     }
 
-    /** The phone's address book: one contact with one number. */
-    public static class Contacts extends TestProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor c = new MatrixCursor(new String[]{"_id", "display_name", "has_phone_number", "data1"});
-            c.addRow(new Object[]{7, "赵六", "1", "13700137007"});
-            return c;
-        }
-    }
-
     @Test
     public void nameAndPhoneComeFromTheAddressBook() {
-        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(TestProvider.Contacts.class, ContactsContract.AUTHORITY);
         Activity list = clerks();
         shadowOf(list.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         list.findViewById(R.id.right_img).performClick();
@@ -141,10 +129,10 @@ public class ClerkTest {
         Intent pick = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(list).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "7")));
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "21")));
         AppDriver.idle();
-        assertEquals("赵六", ManagerTest.field(form, "姓名").getText().toString());
-        assertEquals("13700137007", ManagerTest.field(form, "联系电话").getText().toString());
+        assertEquals("王五", ManagerTest.field(form, "姓名").getText().toString());
+        assertEquals("139 1234 5678", ManagerTest.field(form, "联系电话").getText().toString());
     }
 
     @Test

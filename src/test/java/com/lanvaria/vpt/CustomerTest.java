@@ -218,21 +218,10 @@ public class CustomerTest {
         assertFalse(screen(a).contains("KH012"));
     }
 
-    /** The contacts app's data, as the picker's result URI and the phone table answer it. */
-    public static class Contacts extends TestProvider {
-        @Override
-        public android.database.Cursor query(Uri uri, String[] p, String selection, String[] a, String o) {
-            android.database.MatrixCursor c = new android.database.MatrixCursor(
-                    new String[] {"_id", "display_name", "has_phone_number", "data1"});
-            c.addRow(new Object[] {7, "王小明", "1", "139 0000 1234"});
-            return c;
-        }
-    }
-
     @Test
     public void receiverFromAddressBook() {
         Activity a = open(R.id.cykh);
-        Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
+        Robolectric.setupContentProvider(TestProvider.Contacts.class, "com.android.contacts");
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         topFragment(a).getView().findViewById(R.id.right_img).performClick();
         waitFor(() -> topFragment(a) instanceof CustomerEditFragment);
@@ -246,9 +235,9 @@ public class CustomerTest {
             }
             return pick[0] != null;
         });
-        shadowOf(a).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/data/7")));
+        shadowOf(a).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/data/21")));
         idle();
-        assertEquals("王小明", field(topFragment(a).getView(), "收票人名称").getText().toString());
-        assertEquals("13900001234", field(topFragment(a).getView(), "收票人手机").getText().toString());
+        assertEquals("王五", field(topFragment(a).getView(), "收票人名称").getText().toString());
+        assertEquals("13912345678", field(topFragment(a).getView(), "收票人手机").getText().toString());
     }
 }

@@ -66,6 +66,7 @@ public class DzsjAccountTest {
         RecyclerView rv = rows(a);
         rv.scrollToPosition(position);
         for (int i = 0; i < 5; i++) AppDriver.idle(); // a few frames: the row's bindings run on one
+        waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null); // a reloaded list lays its rows out again
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 

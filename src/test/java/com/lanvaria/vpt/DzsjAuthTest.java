@@ -114,6 +114,7 @@ public class DzsjAuthTest {
         AppDriver.clickText(root(a), "验证");
         waitFor(() -> AppDriver.latestDialog() != null && AppDriver.texts(AppDriver.latestDialog().getWindow().getDecorView()).contains("系统正在为您重试开票"));
         assertEquals("MAKEINVOICESUCCESS", app.server.invoices.get(fpqqlsh).get("kpzt").getAsString());
+        assertEquals("QDDZPP", app.server.invoices.get(fpqqlsh).get("fpDm").getAsString());
     }
 
     /** 完成 → the reissue choice (from the list: type 0), ticked or not, then 确定. */

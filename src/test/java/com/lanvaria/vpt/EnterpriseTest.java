@@ -49,6 +49,7 @@ public class EnterpriseTest {
         assertTrue(AppDriver.topFragment(a) instanceof EnterpriseInfoEditFragment);
         View form = AppDriver.topFragment(a).getView();
         waitFor(() -> AppDriver.latestDialog() == null);
+        assertEquals("张三", ManagerTest.field(form, "联系人").getText().toString());
 
         EditText address = (EditText) ManagerTest.field(form, "详细地址");
         address.setText("");

@@ -66,6 +66,15 @@ public class HomeTest {
     public void homeHasThreeTabsAndBackTwiceExits() {
         HomeActivity home = loginHome("admin", "Admin123", false);
         assertEquals("发票 开票 管理", tabs(home));
+        // Once laid out again after the status bar's inset, each tab label lies inside the window.
+        waitFor(() -> !home.getWindow().getDecorView().isLayoutRequested());
+        Menu menu = ((BottomNavigationViewEx) home.findViewById(R.id.bnve)).getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            android.view.View label = home.findViewById(menu.getItem(i).getItemId());
+            int[] at = new int[2];
+            label.getLocationInWindow(at);
+            assertTrue(menu.getItem(i).getTitle() + " at " + at[1], at[1] + label.getHeight() <= home.getWindow().getDecorView().getHeight());
+        }
         openTab(home, "管理");
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
         home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

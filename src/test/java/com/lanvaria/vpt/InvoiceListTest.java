@@ -147,6 +147,11 @@ public class InvoiceListTest {
 
     /** Taps day d of the month y年m月 on the date screen. */
     static void tapDay(Activity dates, int y, int m, int d) {
+        // The months stack up from the current one at the bottom: scroll that month into view.
+        RecyclerView months = dates.findViewById(R.id.rv);
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        months.scrollToPosition(months.getAdapter().getItemCount() - 1 - (today.get(java.util.Calendar.YEAR) * 12 + today.get(java.util.Calendar.MONTH) + 1 - y * 12 - m));
+        AppDriver.idle();
         for (android.widget.LinearLayout item : AppDriverViews.all(dates.findViewById(R.id.rv), android.widget.LinearLayout.class)) {
             android.widget.TextView title = item.findViewById(R.id.tv);
             if (title == null || !(y + "年" + m + "月").contentEquals(title.getText())) continue;
@@ -180,6 +185,7 @@ public class InvoiceListTest {
         JsonObject inRange = app.server.invoices.get(put("MAKEINVOICESUCCESS", "10", "区间内买方", 0));
         inRange.addProperty("kprq", String.format("%d-%02d-10 09:30:00", py, pm));
         put("MAKEINVOICESUCCESS", "10", "今天买方", 0);
+        put("NOMAKEINVOICE", "10", "今天未开买方", 0);
         HomeActivity home = invoiceTab();
         waitFor(() -> rows(home).toString().contains("今天买方"));
         home.findViewById(R.id.ll_select_time).performClick();
@@ -200,6 +206,12 @@ public class InvoiceListTest {
         deliverResult(home, dates);
         assertEquals(py + "年" + pm + "月1日 至 " + py + "年" + pm + "月20日", ((android.widget.TextView) home.findViewById(R.id.tv_select_time)).getText().toString());
         waitFor(() -> rows(home).size() == 1 && rows(home).get(0).contains("区间内买方"));
+        // 近30天 drops the range for the other tabs too.
+        home.findViewById(R.id.ll_select_time).performClick();
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "近30天");
+        waitFor(() -> rows(home).toString().contains("今天买方"));
+        tab(home, "未开票");
+        waitFor(() -> rows(home).toString().contains("今天未开买方"));
     }
 
     /** Taps the view with this id in the list's row at position. */
@@ -232,6 +244,14 @@ public class InvoiceListTest {
         waitFor(() -> rows(home).isEmpty());
         tab(home, "开票成功");
         waitFor(() -> rows(home).toString().contains("待开买方"));
+        // 详情 on a line of the issued invoice shows that line.
+        tapRow(home, 0, R.id.root);
+        Activity issued = opened("技术服务费");
+        issued.findViewById(R.id.btDetail).performClick();
+        AppDriver.idle();
+        Activity line = AppDriver.nextStarted();
+        assertTrue(line instanceof com.lanvaria.vpt.issueInvoice.CommodityInfoActivity);
+        assertTrue(AppDriver.texts(line.getWindow().getDecorView()).contains("技术服务费"));
     }
 
     @Test

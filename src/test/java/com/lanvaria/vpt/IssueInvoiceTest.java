@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
@@ -341,26 +339,14 @@ public class IssueInvoiceTest {
         assertEquals("021-58000003", value(home, "请输入单位电话号码").toString());
     }
 
-    /** The phone's contacts, as the contacts provider answers the picker. */
-    public static class Contacts extends TestProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            boolean phones = uri.getPath().contains("phones");
-            MatrixCursor c = new MatrixCursor(phones ? new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}
-                    : new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts.HAS_PHONE_NUMBER});
-            c.addRow(phones ? new Object[]{"139 1234 5678"} : new Object[]{"7", "王五", "1"});
-            return c;
-        }
-    }
-
     @Test
     public void pickContactFillsTheReceiver() {
-        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(TestProvider.Contacts.class, ContactsContract.AUTHORITY);
         HomeActivity home = openIssue();
         click(home, formView(home).findViewById(R.id.sprsj).findViewById(R.id.iv_right));
         waitFor(() -> AppDriver.nextStartedPeek() != null && Intent.ACTION_PICK.equals(AppDriver.nextStartedPeek().getAction()));
         Intent pick = AppDriver.nextStartedPeek();
-        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/contacts/7")));
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/data/21")));
         waitFor(() -> "王五".contentEquals(value(home, "请输入收票人名称")));
         assertEquals("139 1234 5678", value(home, R.id.sprsj).toString());
     }
@@ -473,20 +459,26 @@ public class IssueInvoiceTest {
         addLine(home, "台式计算机");
         addLine(home, "笔记本电脑");
         assertEquals("10000.00 1300.00 11300.00", totals(home));
-        // A 10% discount on the first line (4500 with tax).
+        // A 5% discount on the first line (4500 with tax).
         clickRow(formView(home), "添加折扣", R.id.ll_discount_c);
         Activity zk = AppDriver.nextStarted();
-        typeHint(zk, "输入折扣率", "10");
+        typeHint(zk, "输入折扣率", "5");
         AppDriver.clickGuard();
         zk.findViewById(R.id.save).performClick();
         back(home, zk);
-        assertEquals("9601.77 1248.23 10850.00", totals(home));
+        assertEquals("9800.88 1274.12 11075.00", totals(home));
         click(home, R.id.save_commit);
         // 张三's tax-bureau account still needs its SMS login auth: the status poll opens the prompt.
         waitFor(() -> AppDriver.nextStartedPeek() != null);
         Activity rz = AppDriver.nextStarted();
         String texts = AppDriver.texts(rz.getWindow().getDecorView());
         assertTrue(texts, texts.contains("开票账号需要登录认证") && texts.contains("短信认证"));
+        // Stored and listed with the figures the form showed.
+        HomeTest.openTab(home, "发票");
+        InvoiceListTest.tab(home, "开票失败");
+        waitFor(() -> InvoiceListTest.list(home) != null && !InvoiceListTest.rows(home).isEmpty());
+        InvoiceListTest.tapRow(home, 0, R.id.root);
+        InvoiceListTest.opened("11075.00");
     }
 
     @Test

@@ -204,6 +204,7 @@ public class QrTest {
         AppDriver.clickGuard();
         page.findViewById(R.id.toPrint).performClick();
         waitFor(() -> AppApplication.cacheManager.getPrintedText().contains("开 票 金 额 : 12.5"));
+        assertTrue(AppApplication.cacheManager.getPrintedText().contains("销售方名称  : 深圳市示例电子科技有限公司"));
 
         page.findViewById(R.id.jxkp).performClick();
         waitFor(() -> topFragment(a) instanceof QrCreateFragment);

@@ -105,7 +105,7 @@ public class ContactPicker {
                 // HAS_PHONE_NUMBER holds "1" or "0", and only "1" triggers the number lookup.
                 boolean isHavePhone=Boolean.parseBoolean(hasNum.equalsIgnoreCase("1") ? "true" : "false");
                 // 记录联系人ID用于后续查询电话号码
-                String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
+                String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID));
                 if(isHavePhone){
                     // 查询联系人的电话号码
                     Cursor phone1;

@@ -79,7 +79,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends SupportActivit
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarColor(R.color.white);
         immersionBar.statusBarDarkFont(true);
-        immersionBar.titleBar(v.getRoot());
+        immersionBar.titleBarMarginTop(v.getRoot());
         immersionBar.init();
         //page页面创建监控
         LogUtils.i("pageCreateInfo===", this.getClass().getSimpleName());

@@ -255,6 +255,7 @@ public class FragmentEnterInfoEditBindingImpl extends FragmentEnterInfoEditBindi
         }
         java.lang.String infoProvinceInfoCity = null;
         java.lang.String infoContactsEmail = null;
+        java.lang.String infoContactsName = null;
         java.lang.String infoEnterpriseName = null;
         java.lang.String infoContactsPhone = null;
         com.lanvaria.vpt.login.bean.loginInfo.EnterpriseRegInfoBean info = mInfo;
@@ -276,6 +277,8 @@ public class FragmentEnterInfoEditBindingImpl extends FragmentEnterInfoEditBindi
                     infoEnterpriseName = info.getEnterpriseName();
                     // read info.contactsEmail
                     infoContactsEmail = info.getContactsEmail();
+                    // read info.contactsName
+                    infoContactsName = info.getContactsName();
                     // read info.taxpayerNum
                     infoTaxpayerNum = info.getTaxpayerNum();
                     // read info.city
@@ -306,8 +309,7 @@ public class FragmentEnterInfoEditBindingImpl extends FragmentEnterInfoEditBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, infoContactsEmail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEnterName, infoEnterpriseName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLegalName, infoLegalRepresentativeName);
-            // etName shows the same enterpriseName as etEnterName.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, infoEnterpriseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, infoContactsName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, infoContactsPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRaxCode, infoTaxpayerNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, infoProvinceInfoCity);

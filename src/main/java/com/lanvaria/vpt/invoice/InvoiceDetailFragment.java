@@ -310,7 +310,7 @@ public class InvoiceDetailFragment extends BaseFragment<FragmentInvoiceDefaultBi
     @Override
     public void onItemClick(View view, CommodityBean entity, int position) {
         switch (view.getId()) {
-            case R.id.tx_pro_name:
+            case R.id.btDetail:
                 //查看商品详情
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("data",entity);

@@ -40,12 +40,14 @@ public class InvoiceListPageFragment extends BaseFragment<FragmentInvoiceBinding
     private String endDate;
 
     /**
-     * Item 0 clears the range for the current tab. Any other item opens the date screen, whose
+     * Item 0 clears the range for every tab. Any other item opens the date screen, whose
      * result comes back in onFragmentResult under request code 1222.
      */
     private void onDateSelected(int pos, String value){
         if(pos == 0 ){
             v.tvSelectTime.setText("近30天");
+            startDate = null;
+            endDate = null;
             currentFragment.setDateRange(null,null);
         }else {
             startActivity(DateSelectActivity.class, 1222);
