@@ -152,7 +152,7 @@ public class InvoiceListTest {
         java.util.Calendar today = java.util.Calendar.getInstance();
         months.scrollToPosition(months.getAdapter().getItemCount() - 1 - (today.get(java.util.Calendar.YEAR) * 12 + today.get(java.util.Calendar.MONTH) + 1 - y * 12 - m));
         AppDriver.idle();
-        for (android.widget.LinearLayout item : AppDriverViews.all(dates.findViewById(R.id.rv), android.widget.LinearLayout.class)) {
+        for (android.widget.LinearLayout item : AppDriverViews.all(months, android.widget.LinearLayout.class)) {
             android.widget.TextView title = item.findViewById(R.id.tv);
             if (title == null || !(y + "年" + m + "月").contentEquals(title.getText())) continue;
             View month = AppDriverViews.all(item.findViewById(R.id.cv), com.haibin.calendarview.BaseRangeView.class).get(0);

@@ -459,7 +459,7 @@ public class IssueInvoiceTest {
         addLine(home, "台式计算机");
         addLine(home, "笔记本电脑");
         assertEquals("10000.00 1300.00 11300.00", totals(home));
-        // A 5% discount on the first line (4500 with tax).
+        // A 5% discount on the first line (4500 with tax): its tax (-25.88) is not round(amount × rate) (-25.89).
         clickRow(formView(home), "添加折扣", R.id.ll_discount_c);
         Activity zk = AppDriver.nextStarted();
         typeHint(zk, "输入折扣率", "5");
