@@ -43,6 +43,15 @@ public final class AppDriver {
 
     public void stop() {
         server.stop();
+        // Calls still under way end now and hand their replies to this test's looper, not the next test's.
+        try {
+            java.lang.reflect.Field f = com.cylaria.http.core.request.AppHolder.class.getDeclaredField("client");
+            f.setAccessible(true);
+            okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) f.get(null)).dispatcher();
+            waitFor(() -> calls.runningCallsCount() == 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until cond holds (HTTP replies come from OkHttp's threads). */

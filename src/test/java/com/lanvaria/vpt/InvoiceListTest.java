@@ -129,7 +129,7 @@ public class InvoiceListTest {
         put("MAKEINVOICEFAIL", "82", "失败买方", 1);
         put("MAKEINVOICESUCCESS", "10", "太早买方", 40);
         HomeActivity home = invoiceTab();
-        waitFor(() -> list(home).getAdapter().getItemCount() == 10 && rows(home).get(0).contains("成功买方0"));
+        waitFor(() -> list(home).getAdapter().getItemCount() == 10 && !rows(home).isEmpty() && rows(home).get(0).contains("成功买方0"));
         RecyclerView rv = list(home);
         flingToEnd(rv);
         waitFor(() -> rv.getAdapter().getItemCount() == 12);
