@@ -247,6 +247,7 @@ public class InvoiceListTest {
         // 详情 on a line of the issued invoice shows that line.
         tapRow(home, 0, R.id.root);
         Activity issued = opened("技术服务费");
+        assertTrue(issued.findViewById(R.id.btDetail).isShown());
         issued.findViewById(R.id.btDetail).performClick();
         AppDriver.idle();
         Activity line = AppDriver.nextStarted();
