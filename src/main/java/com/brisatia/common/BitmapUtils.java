@@ -44,9 +44,12 @@ public class BitmapUtils {
         try {
             myCaptureFile.createNewFile();
             FileOutputStream bos = new FileOutputStream(myCaptureFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-            bos.flush();
-            bos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
             return myCaptureFile;
         } catch (IOException e) {
             e.printStackTrace();
@@ -133,28 +136,37 @@ public class BitmapUtils {
         // The millisecond timestamp keeps names apart; the content is written as PNG.
         String imageName = System.currentTimeMillis() + "code.png";
         File appDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        if (appDir == null) {
+            ToastUtils.showStoredToast("保存失败");
+            return;
+        }
         File file = new File(appDir.getPath() + "/" + imageName);
 
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             Log.e("写入成功！位置目录",appDir.getPath() + "/" + imageName);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             ToastUtils.showStoredToast(e.getMessage());
+            return;
         } catch (IOException e) {
             e.printStackTrace();
             ToastUtils.showStoredToast(e.getMessage());
+            return;
         }
 
         // 其次把文件插入到系统图库
         try {
-            // This runs even when writing above failed. FileNotFoundException here shows the
-            // failure toast.
-            MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), imageName, null);
-            ToastUtils.showStoredToast("保存成功，请您到 相册/图库 中查看");
+            // This runs only when writing above succeeded. A null result or FileNotFoundException
+            // here shows the failure toast.
+            String insertedUri = MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), imageName, null);
+            ToastUtils.showStoredToast(insertedUri != null ? "保存成功，请您到 相册/图库 中查看" : "保存失败");
         } catch (FileNotFoundException e) {
             ToastUtils.showStoredToast("保存失败");
             e.printStackTrace();
