@@ -63,7 +63,7 @@ public class CountdownManager implements TickListener, Runnable {
             @Override
             public void run() {
                 Countdown countdown = CountdownManager.this.getCountdown(name);
-                if (countdown != null) {
+                if (countdown != null && listeners.get(name) != null) {
                     // -2: running, with the remaining seconds
                     listeners.get(name).onTimerStateChange(-2, countdown.getRemaining());
                 }
