@@ -27,7 +27,7 @@ class TimerScheduler {
         timer = null;
     }
 
-    public void start() {
+    public synchronized void start() {
         if (running && timer != null) {
             return;
         }
@@ -37,9 +37,14 @@ class TimerScheduler {
         task = new TimerTask() {
             @Override
             public void run() {
-                if (CountdownStore.entries.size() == 0) {
-                    stop();
-                } else {
+                boolean empty;
+                synchronized (TimerScheduler.this) {
+                    empty = CountdownStore.entries.size() == 0;
+                    if (empty) {
+                        stop();
+                    }
+                }
+                if (!empty) {
                     listener.tick();
                 }
                 Log.i("TimerTick","tick");
