@@ -45,9 +45,9 @@ public class FileUtils {
             // 创建文件并写入字节数组
             File file = new File(filePath, fileName);
             // An existing file of the same name is truncated and overwritten.
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(bytes);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(bytes);
+            }
         } catch (Exception e) {
             // Failures, including a directory that could not be created, are only printed, and the
             // caller gets no signal.
