@@ -38,7 +38,7 @@ public class AppUpdater implements Handler.Callback {
     private Handler handler = new Handler(this);
     private String downloadDir;
     private String downloadUrl;
-    private boolean cancelled = false;
+    private volatile boolean cancelled = false;
 
     private int progress;
 
@@ -57,40 +57,56 @@ public class AppUpdater implements Handler.Callback {
                     URL url = new URL(downloadUrl);
                     // 创建连接
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                    conn.connect();
-                    // 获取文件大小
-                    int length = conn.getContentLength();
-                    // 创建输入流
-                    InputStream is = conn.getInputStream();
+                    InputStream is = null;
+                    FileOutputStream fos = null;
+                    try {
+                        conn.connect();
+                        // 获取文件大小
+                        int length = conn.getContentLength();
+                        // 创建输入流
+                        is = conn.getInputStream();
 
-                    File fileDir = new File(downloadDir);
-                    if (!fileDir.exists()) {
-                        // 判断文件目录是否存在
-                        fileDir.mkdir();
-                    }
-                    File apkFile = new File(downloadDir, downloadUrl.substring(downloadUrl.lastIndexOf("/"), downloadUrl.length()));
-                    FileOutputStream fos = new FileOutputStream(apkFile);
-                    int count = 0;
-                    // 缓存
-                    byte buf[] = new byte[1024];
-                    // 写入到文件中
-                    do {
-                        int numread = is.read(buf);
-                        count += numread;
-                        // 计算进度条位置
-                        progress = (int) (((float) count / length) * 100);
-                        // 更新进度
-                        handler.sendEmptyMessage(1);
-                        if (numread <= 0) {
-                            // 下载完成
-                            handler.sendEmptyMessage(2);
-                            break;
+                        File fileDir = new File(downloadDir);
+                        if (!fileDir.exists()) {
+                            // 判断文件目录是否存在
+                            fileDir.mkdir();
                         }
-                        // 写入文件
-                        fos.write(buf, 0, numread);
-                    } while (!cancelled);// 点击取消就停止下载.
-                    fos.close();
-                    is.close();
+                        File apkFile = new File(downloadDir, downloadUrl.substring(downloadUrl.lastIndexOf("/"), downloadUrl.length()));
+                        fos = new FileOutputStream(apkFile);
+                        int count = 0;
+                        // 缓存
+                        byte buf[] = new byte[1024];
+                        // 写入到文件中
+                        do {
+                            int numread = is.read(buf);
+                            count += numread;
+                            // 计算进度条位置
+                            progress = length > 0 ? (int) (((float) count / length) * 100) : 0;
+                            // 更新进度
+                            handler.sendEmptyMessage(1);
+                            if (numread <= 0) {
+                                // 下载完成
+                                handler.sendEmptyMessage(2);
+                                break;
+                            }
+                            // 写入文件
+                            fos.write(buf, 0, numread);
+                        } while (!cancelled);// 点击取消就停止下载.
+                    } finally {
+                        try {
+                            if (fos != null) {
+                                fos.close();
+                            }
+                        } finally {
+                            try {
+                                if (is != null) {
+                                    is.close();
+                                }
+                            } finally {
+                                conn.disconnect();
+                            }
+                        }
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
