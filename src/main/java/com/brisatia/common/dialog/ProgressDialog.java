@@ -64,6 +64,9 @@ public class ProgressDialog {
                 }
             }
         });
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = d;
         binding = b;
         d.show();
