@@ -54,7 +54,8 @@ public class LazyAdapter<T,H extends LazyHolder>
         } catch (InvocationTargetException e) {
             e.printStackTrace();
         }
-        return null;
+        throw new IllegalStateException("Cannot create holder " + holder.getName()
+                + " from binding " + (binding == null ? null : binding.getClass().getName()));
     }
 
     /**
