@@ -57,15 +57,14 @@ public abstract class LazyAdapterForItemType<T, H extends LazyHolder>
             return (H) holder.getConstructor((Class) arguments[1]
             ).newInstance(binding);
         } catch (NoSuchMethodException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Cannot create holder " + holder.getName(), e);
         } catch (IllegalAccessException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Cannot create holder " + holder.getName(), e);
         } catch (InstantiationException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Cannot create holder " + holder.getName(), e);
         } catch (InvocationTargetException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Cannot create holder " + holder.getName(), e);
         }
-        return null;
     }
 
     /**
