@@ -115,13 +115,19 @@ public class KvStore {
         byte[] bytes = store.decodeBytes(key);
         // A missing key or an empty byte array returns defValue without touching CREATOR.
         if (bytes != null && bytes.length > 0) {
+            Parcel parcel = null;
             try {
                 // 通过反射获取CREATOR对象
                 Parcelable.Creator<T> creator = (Parcelable.Creator<T>) defValue.getClass().getField("CREATOR").get(null);
-                return creator.createFromParcel(bytesToParcel(bytes));
+                parcel = bytesToParcel(bytes);
+                return creator.createFromParcel(parcel);
             } catch (Exception e) {
                 // Any reflection or unmarshalling failure falls back to defValue.
                 e.printStackTrace();
+            } finally {
+                if (parcel != null) {
+                    parcel.recycle();
+                }
             }
         }
         return defValue;
