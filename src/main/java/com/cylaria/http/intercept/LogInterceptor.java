@@ -18,7 +18,9 @@ public class LogInterceptor {
      */
     public void logResponse(Request request, ApiRequest<?, ?> apiRequest, String responseStr) {
         LogConfig.setTagEnabled("InterceptLog", true);
-        LogUtils.info("ClassName : " + apiRequest.getTag().getClass().getSimpleName());
+        if (apiRequest.getTag() != null) {
+            LogUtils.info("ClassName : " + apiRequest.getTag().getClass().getSimpleName());
+        }
         LogUtils.info("Url : " + baseUrl + apiRequest.getAPI());
         // A non-empty posted object JSON takes precedence; otherwise the form parameter map is
         // serialized with Gson.
