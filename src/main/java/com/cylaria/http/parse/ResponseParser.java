@@ -62,7 +62,7 @@ public class ResponseParser<T> {
         } catch (Exception e) {
             Log.e("InterceptLog", e.getMessage());
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
