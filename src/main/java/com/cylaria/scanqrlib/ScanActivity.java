@@ -57,9 +57,11 @@ public abstract class ScanActivity
                         "qrbeep.ogg");
                 beepPlayer.setDataSource(file.getFileDescriptor(),
                         file.getStartOffset(), file.getLength());
+                file.close();
                 beepPlayer.setVolume(0.1f, 0.1f);
                 beepPlayer.prepare();
             } catch (IOException e) {
+                beepPlayer.release();
                 beepPlayer = null;
             }
         }
@@ -118,7 +120,9 @@ public abstract class ScanActivity
     public void handleDecode(Result result, Bitmap barcode) {
         // The inactivity timer is reset and feedback given before the subclass receives the
         // result.
-        inactivityTimer.onActivity();
+        if (inactivityTimer != null) {
+            inactivityTimer.onActivity();
+        }
         playBeepSoundAndVibrate();
         handleDecodeResult(result, barcode);
 
@@ -159,7 +163,9 @@ public abstract class ScanActivity
 
     @Override
     protected void onDestroy() {
-        inactivityTimer.shutdown();
+        if (inactivityTimer != null) {
+            inactivityTimer.shutdown();
+        }
         super.onDestroy();
     }
 
@@ -167,6 +173,10 @@ public abstract class ScanActivity
     protected void onPause() {
         super.onPause();
         pauseScanning();
+        if (beepPlayer != null) {
+            beepPlayer.release();
+            beepPlayer = null;
+        }
     }
 
     @Override
