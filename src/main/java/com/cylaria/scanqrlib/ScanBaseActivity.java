@@ -94,9 +94,11 @@ public abstract class ScanBaseActivity extends AppCompatActivity implements Surf
                         "qrbeep.ogg");
                 beepPlayer.setDataSource(file.getFileDescriptor(),
                         file.getStartOffset(), file.getLength());
+                file.close();
                 beepPlayer.setVolume(0.1f, 0.1f);
                 beepPlayer.prepare();
             } catch (IOException e) {
+                beepPlayer.release();
                 beepPlayer = null;
             }
         }
@@ -201,7 +203,7 @@ public abstract class ScanBaseActivity extends AppCompatActivity implements Surf
 
     @Override
     public void disableScan(boolean disable) {
-        scanEnabled = false;
+        scanEnabled = !disable;
     }
 
 
@@ -238,6 +240,10 @@ public abstract class ScanBaseActivity extends AppCompatActivity implements Surf
     @Override
     protected void onDestroy() {
         inactivityTimer.shutdown();
+        if (beepPlayer != null) {
+            beepPlayer.release();
+            beepPlayer = null;
+        }
         super.onDestroy();
     }
 
