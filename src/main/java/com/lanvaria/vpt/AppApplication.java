@@ -56,14 +56,25 @@ public class AppApplication extends Application {
         File file = StorageDirs.getInstance()
                 .getExternalFilesDirectory(AppApplication.instance
                         , "file");
-        // File.delete only removes a file or an empty directory, and its boolean result is not
-        // checked.
-        file.delete();
+        // The folder's contents are deleted before the folder itself.
+        if (file != null) {
+            deleteRecursively(file);
+        }
 
         AppPrefs.clearSession();
         // The login page is started before this activity and the stack are finished.
         activity.startActivity(new Intent(activity, LoginActivity.class));
         activity.finish();
         ActivityStack.finishAll();
+    }
+
+    private static void deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        file.delete();
     }
 }
