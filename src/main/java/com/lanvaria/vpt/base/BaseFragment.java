@@ -55,12 +55,12 @@ public abstract class BaseFragment<T extends ViewBinding> extends SupportFragmen
             Method setContentViewMethod = vbClass.getDeclaredMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
             v = (T) setContentViewMethod.invoke(null, inflater, container, false);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         //page页面创建监控
         LogUtils.i("pageCreateInfo===", this.getClass().getSimpleName());
-        // If inflation failed, v is null and this line throws.
+        // If inflation failed, the exception above has already been rethrown.
         return v.getRoot();
     }
 
@@ -88,6 +88,9 @@ public abstract class BaseFragment<T extends ViewBinding> extends SupportFragmen
 
         // The key is released in onDestroy, not onDestroyView.
         CountdownManager.getInstance().unregister(getClass().getSimpleName() + "LoadingDialog");
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
     }
 
     public <A extends AppCompatActivity> void startActivity(Class<A> target) {
