@@ -43,8 +43,8 @@ public class DateSelectActivity extends BaseActivity<ActivityDateSelectedBinding
                     int endM = CalendarViewDelegate.rangeEnd.getMonth();
                     int endD = CalendarViewDelegate.rangeEnd.getDay();
 
-                    Calendar startDate = CalendarViewDelegate.rangeStart.getLunarCalendar();
-                    Calendar endDate = CalendarViewDelegate.rangeEnd.getLunarCalendar();
+                    Calendar startDate = CalendarViewDelegate.rangeStart;
+                    Calendar endDate = CalendarViewDelegate.rangeEnd;
 
                     long startTime = startDate.getTimeInMillis();
                     long endTime = endDate.getTimeInMillis();
