@@ -67,8 +67,8 @@ public class ScanQrActivity extends ScanBaseActivity implements Handler.Callback
 
 
     /**
-     * A null content is ignored. Any content that matches none of the three formats is dropped
-     * without a result or a dialog. The idle timer is cancelled before dispatch, so a slow parse
+     * A null content is ignored. Any content that matches none of the three formats shows the
+     * invalid-code dialog. The idle timer is cancelled before dispatch, so a slow parse
      * or network call is not cut short by it.
      */
     private void handleScanResult(String content) {
@@ -87,6 +87,8 @@ public class ScanQrActivity extends ScanBaseActivity implements Handler.Callback
                     parseEncodedInfo(content);
                 }else if (content.startsWith("11") && content.contains("→")){
                     parseArrowFormat(content);
+                } else {
+                    showInvalidCodeDialog(content);
                 }
             }
         }
@@ -108,8 +110,8 @@ public class ScanQrActivity extends ScanBaseActivity implements Handler.Callback
         ScanQrBean bean = new ScanQrBean();
         int first = source.indexOf("11");
         int next = source.indexOf("→");
-        while (next !=-1) {
-            String p = source.substring(first,next);
+        while (first != -1 && first + 1 < source.length()) {
+            String p = source.substring(first, next != -1 ? next : source.length());
             if ("11".equals(p.substring(0, 2))) {
                 bean.setGsmc(p.substring(2));
             } else if ("→2".equals(p.substring(0, 2))   && !"→2".equals(p)) {
@@ -119,12 +121,18 @@ public class ScanQrActivity extends ScanBaseActivity implements Handler.Callback
                 // The text is split at the first space. The phone and account parts keep that
                 // leading space, because they are taken from the space's index rather than one
                 // past it.
-                bean.setDz(adds.substring(0, adds.indexOf(" ")));
-                bean.setGsdh(adds.substring(adds.indexOf(" ")));
+                int sp = adds.indexOf(" ");
+                bean.setDz(sp < 0 ? adds : adds.substring(0, sp));
+                if (sp >= 0) {
+                    bean.setGsdh(adds.substring(sp));
+                }
             } else if ("→4".equals(p.substring(0, 2))   && !"→4".equals(p) ) {
                 String bank = p.substring(2);
-                bean.setKhh(bank.substring(0, bank.indexOf(" ")));
-                bean.setKhhzh(bank.substring(bank.indexOf(" ")));
+                int bsp = bank.indexOf(" ");
+                bean.setKhh(bsp < 0 ? bank : bank.substring(0, bsp));
+                if (bsp >= 0) {
+                    bean.setKhhzh(bank.substring(bsp));
+                }
 
             }
             // The next slice starts on its own arrow, so the "→n" prefix checks above can see it.
@@ -273,7 +281,9 @@ public class ScanQrActivity extends ScanBaseActivity implements Handler.Callback
 
             @Override
             public void onFail() {
-
+                ToastUtils.showToast("获取发票抬头失败");
+                restartPreviewAfterDelay(0L);
+                restartIdleTimer();
             }
         }, qrDataInfo));
     }
@@ -330,6 +340,9 @@ public class ScanQrActivity extends ScanBaseActivity implements Handler.Callback
     protected void onDestroy() {
         super.onDestroy();
         // Nulling the handler turns any later restartIdleTimer call into a no-op.
+        if (null != idleHandler) {
+            idleHandler.removeCallbacksAndMessages(null);
+        }
         idleHandler=null;
         dismissLoading();
         loadingDialog = null;
