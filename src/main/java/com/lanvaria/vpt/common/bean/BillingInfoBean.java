@@ -261,7 +261,6 @@ public class BillingInfoBean extends BaseObservable implements Parcelable {
     public void readFromParcel(Parcel source) {
         fplsh = source.readString();
         isPersonal = source.readByte() != 0;
-        naturalPersonFlagVal = source.readByte() != 0;
 
         buyerName = source.readString();
         gmfNsrsbh = source.readString();
@@ -283,15 +282,20 @@ public class BillingInfoBean extends BaseObservable implements Parcelable {
         fjh = source.readString();
         payee = source.readString();
         reviewer = source.readString();
-        account = source.readString();
-        fpzldm = source.readString();
-
-        naturalPersonFlag = source.readInt();
-
         commodityList = source.createTypedArrayList(CommodityBean.CREATOR);
         hjbhsje = source.readDouble();
         hjse = source.readDouble();
         jshjje = source.readDouble();
+
+        kpzdlx = source.readString();
+        by1 = source.readString();
+        sblx = source.readString();
+        jqbh = source.readString();
+        fpzldm = source.readString();
+        account = source.readString();
+
+        naturalPersonFlag = source.readInt();
+        naturalPersonFlagVal = source.readByte() != 0;
     }
 
     public BillingInfoBean setAccount(String account) {
