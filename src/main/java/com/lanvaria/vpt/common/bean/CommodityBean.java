@@ -148,6 +148,8 @@ public class CommodityBean implements Parcelable {
         zk = source.readParcelable(DiscountBean.class.getClassLoader());
         yhzcbs = source.readString();
         zzstsgl = source.readString();
+        taxRateDiscount = source.readString();
+        taxRateDiscountType = source.readString();
 
     }
 
@@ -276,6 +278,8 @@ public class CommodityBean implements Parcelable {
         dest.writeParcelable(zk, flags);
         dest.writeString(yhzcbs);
         dest.writeString(zzstsgl);
+        dest.writeString(taxRateDiscount);
+        dest.writeString(taxRateDiscountType);
 
     }
 
@@ -301,6 +305,8 @@ public class CommodityBean implements Parcelable {
         zk = in.readParcelable(DiscountBean.class.getClassLoader());
         yhzcbs = in.readString();
         zzstsgl = in.readString();
+        taxRateDiscount = in.readString();
+        taxRateDiscountType = in.readString();
     }
 
     public static final Creator<CommodityBean> CREATOR = new Creator<CommodityBean>() {
