@@ -312,7 +312,8 @@ public class ActivityZkEditBindingImpl extends ActivityZkEditBinding  {
                 zkl.setInputType("money");
                 zkl.setName("折扣率");
                 zkse.setName("折扣税额");
-                sfhs.setName("折扣金额");
+                zkje.setName("折扣金额");
+                sfhs.setName("是否含税");
         }
         // All includes are rebound every pass, regardless of which bits were set.
         executeBindingsOn(titleLayout);
