@@ -247,9 +247,9 @@ public class FragmentEnterInfoBindingImpl extends FragmentEnterInfoBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, cityContactsPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, infoContactsEmail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, infoInvitationCode);
-            // Java concatenation renders a null part as "null". Province "P1" with city null shows
-            // "P1null", and a null info shows "nullnull".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, cityProvince + cityCity);
+            // A null part is shown as empty text. Province "P1" with city null shows "P1", and a
+            // null info shows empty text.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, (cityProvince != null ? cityProvince : "") + (cityCity != null ? cityCity : ""));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, infoEnterpriseAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.representativeName, infoLegalRepresentativeName);
         }
