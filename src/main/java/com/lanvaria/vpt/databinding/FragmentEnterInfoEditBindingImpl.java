@@ -297,8 +297,8 @@ public class FragmentEnterInfoEditBindingImpl extends FragmentEnterInfoEditBindi
 
 
                 // read info.province + info.city
-                infoProvinceInfoCity = infoProvince
-                    + infoCity;
+                infoProvinceInfoCity = (infoProvince != null ? infoProvince : "")
+                    + (infoCity != null ? infoCity : "");
         }
         // tvCity shows province and city joined with no separator. For example, "A" and "B" give
         // "AB".
