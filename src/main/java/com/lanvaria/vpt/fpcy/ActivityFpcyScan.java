@@ -222,6 +222,9 @@ public class ActivityFpcyScan extends ScanBaseActivity implements Handler.Callba
     protected void onDestroy() {
         super.onDestroy();
         // From here on, restartTimeout and cancelTimeout do nothing.
+        if (timeoutHandler != null) {
+            timeoutHandler.removeCallbacksAndMessages(null);
+        }
         timeoutHandler = null;
         dismissLoading();
         loadingDialog = null;
