@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public class AdapterFpcyHistory extends RecyclerView.Adapter<FpcyItemViewHolder> {
 
-    private ArrayList<HistoryListModel> models;
+    private ArrayList<HistoryListModel> models = new ArrayList<>();
 
     @NonNull
     @Override
