@@ -74,6 +74,12 @@ public class FragmentFpcyUserInfo extends BaseFragment<FragmenFpcyUserInfoRegist
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        CountdownManager.getInstance().register("userInfo", this);
+    }
+
+    @Override
     public void onTimerPause() {
 
     }
