@@ -246,6 +246,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
             @Override
             public void onFail() {
                 // No retry here: retrying while the server fails would ask again without end.
+                ToastUtils.showToast("获取用户信息失败，请重新登录");
+                AppApplication.logout(HomeActivity.this);
             }
         }));
     }

@@ -28,12 +28,12 @@ public class LoginInfoRequest2 extends BaseHttpCallback<ResponseCallback<LoginIn
     }
 
     /**
-     * Failure only shows the message. The ResponseCallback gets no call, so the caller must not
-     * wait on one.
+     * Failure shows the message, then tells the caller.
      */
     @Override
     public void onFail(ResponseCallback<LoginInfoBean> resultCallback, int i, LoginInfoBean loginInfoBean, String s1) {
         ToastUtils.showStoredToast(s1);
+        resultCallback.onFail();
     }
 
     @Override
