@@ -78,10 +78,13 @@ public class InvoiceEditFragment extends BaseFragment<FragmentBillingEditBinding
      * discount of zkje 11.3 and zkse 1.3, gives a gross of 101.7 and tax of 11.7.
      */
     private void computeAmount() {
-        // An empty list only hides the totals block, so the labels keep their last values, and
-        // save() still parses those values.
+        // An empty list hides the totals block and shows the labels as zero totals, which save()
+        // then parses.
         if (commodityList.size() ==0) {
             v.hj.setVisibility(View.GONE);
+            v.hjbhsje.setText(InvoiceUtils.moneyFormat.format(0));
+            v.hjse.setText(InvoiceUtils.moneyFormat.format(0));
+            v.jshjje.setText(InvoiceUtils.moneyFormat.format(0));
             return;
         }
         v.hj.setVisibility(View.VISIBLE);
@@ -303,7 +306,8 @@ public class InvoiceEditFragment extends BaseFragment<FragmentBillingEditBinding
 
     /**
      * Totals are parsed back from the displayed text, so the display format must be readable by
-     * Double.parseDouble. Any failure only prints the stack trace, and nothing is submitted.
+     * Double.parseDouble. Any failure prints the stack trace and shows a toast, and nothing is
+     * submitted.
      */
     public void save() {
         try {
@@ -319,6 +323,7 @@ public class InvoiceEditFragment extends BaseFragment<FragmentBillingEditBinding
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            ToastUtils.showToast("保存失败");
         }
     }
 
