@@ -115,8 +115,8 @@ public class InvoiceStockFragment extends BaseFragment<FragmentInvoiceStockBindi
      */
     public void showStock(InvoiceStockBean bean) {
         viewBeans = new ArrayList<>();
-        // Types are matched by substring, so a value containing "ESPECIAL" also passes the
-        // "SPECIAL" check and gets both special-invoice rows. Rows always appear in the order of
+        // Types are matched by substring; "ESPECIAL" is stripped before the "SPECIAL" check so
+        // it does not also add the paper special-invoice row. Rows always appear in the order of
         // these checks, not the order in the string.
         String invoiceType = AppPrefs.getLoginInfo().getUserInfo().getInvoiceType();
         if (invoiceType.contains("ELE")) {
@@ -128,7 +128,7 @@ public class InvoiceStockFragment extends BaseFragment<FragmentInvoiceStockBindi
         if (invoiceType.contains("PAPER")) {
             viewBeans.add(new InvoiceStockBean.ViewBean(bean.getPaperInvoiceSurplus(), "增值税纸质普通发票"));
         }
-        if (invoiceType.contains("SPECIAL")) {
+        if (invoiceType.replace("ESPECIAL", "").contains("SPECIAL")) {
             viewBeans.add(new InvoiceStockBean.ViewBean(bean.getSpecialInvoiceSurplus(), "增值税纸质专用发票"));
         }
         if (invoiceType.contains("MOTORVEHICLE")) {
