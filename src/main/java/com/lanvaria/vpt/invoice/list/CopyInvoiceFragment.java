@@ -108,7 +108,8 @@ public class CopyInvoiceFragment extends BaseFragment<FragmentCopyInvoiceBinding
             if (lastSearchText.equals(text.toString())) return;
             lastSearchText = text.toString();
             // Detached while a request is in flight so taps on old rows can't index into the list
-            // about to be replaced. It is re-attached only after setItems.
+            // about to be replaced. It is re-attached after setItems, or after a failed request
+            // that leaves the old rows in place.
             searchPopup.setOnItemClickListener(null);
             AppHolder.execute(new GetSearchKeyApi(new ResponseCallback<ArrayList<SearchKeyBean>>() {
                 @Override
@@ -142,7 +143,7 @@ public class CopyInvoiceFragment extends BaseFragment<FragmentCopyInvoiceBinding
 
                 @Override
                 public void onFail() {
-
+                    searchPopup.setOnItemClickListener(itemClickListener);
                 }
             }, text.toString()));
         }

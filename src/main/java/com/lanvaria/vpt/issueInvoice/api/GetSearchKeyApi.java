@@ -23,9 +23,8 @@ public class GetSearchKeyApi extends BaseHttpCallback<ResponseCallback<ArrayList
 
     @Override
     public void onFail(ResponseCallback<ArrayList<SearchKeyBean>> context, int code, ArrayList<SearchKeyBean> data, String msg) {
-        // A failure only shows a toast. The callback is not told, so a caller waiting on it gets
-        // no result.
         ToastUtils.showStoredToast(msg);
+        context.onFail();
     }
 
     @Override
