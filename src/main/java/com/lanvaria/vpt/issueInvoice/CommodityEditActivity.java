@@ -104,8 +104,8 @@ public class CommodityEditActivity extends BaseActivity<FragmentEditCommodityBil
             if (TextUtils.isEmpty(s.toString())) {
                 // An emptied price clears je, se and jshjje together.
                 setDoubleValue(v.je.etValue, 0.0, InvoiceUtils.moneyFormat, R.id.comp_invoice_je_input);
-                setDoubleValue(v.se.etValue, 0.0, InvoiceUtils.moneyFormat, R.id.comp_invoice_je_input);
-                setDoubleValue(v.jshjje.etValue, 0.0, InvoiceUtils.moneyFormat, R.id.comp_invoice_je_input);
+                setDoubleValue(v.se.etValue, 0.0, InvoiceUtils.moneyFormat, R.id.comp_commodity_se_input);
+                setDoubleValue(v.jshjje.etValue, 0.0, InvoiceUtils.moneyFormat, R.id.comp_invoice_jshjje_input);
             } else {
                 if (!TextUtils.isEmpty(v.etNum.getText().toString())) {
                     computeJe();
@@ -432,7 +432,9 @@ public class CommodityEditActivity extends BaseActivity<FragmentEditCommodityBil
                             ToastUtils.showToast("请前往“开票设置”设置税率");
                             return;
                         }
+                        commodityBean.setTaxRateStr(value);
                         v.sl.setValue(value);
+                        computeSe_Jshjje();
                         v.se.setValue("");
                     }
                     v.taxRateDiscountType.setValue(value);
