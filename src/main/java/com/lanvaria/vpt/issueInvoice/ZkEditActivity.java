@@ -116,10 +116,10 @@ public class ZkEditActivity extends BaseActivity<ActivityZkEditBinding> {
         v.sfhs.setValue(commodityBean.isSfhs() ? "含税" : "不含税");
         DiscountBean zk = commodityBean.getZk();
         if (zk != null) {
-            v.zkje.setValue(getDoubleStr(zk.getZkje(), InvoiceUtils.moneyFormat, R.id.zkje));
+            v.zkje.setValue(getDoubleStr(zk.getZkje() * -1, InvoiceUtils.moneyFormat, R.id.zkje));
             // The stored fraction is shown as a percent, e.g. 0.1 becomes 10.
             v.zkl.setValue(getDoubleStr(zk.getZkl() * 100, InvoiceUtils.amountFormat, R.id.zkl));
-            v.zkse.setValue(getDoubleStr(zk.getZkse(), InvoiceUtils.moneyFormat, R.id.zkse));
+            v.zkse.setValue(getDoubleStr(zk.getZkse() * -1, InvoiceUtils.moneyFormat, R.id.zkse));
         }
         v.zkje.etValue.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         v.zkl.etValue.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
