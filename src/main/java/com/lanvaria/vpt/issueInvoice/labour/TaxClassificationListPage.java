@@ -95,6 +95,7 @@ public class TaxClassificationListPage extends BaseFragment<PageTaxTypeCodeBindi
 
     @Override
     public void onRefresh() {
+        heap.clear();
         AppHolder.execute(new TaxClassificationListRequest(this, null));
         // The spinner stops at once instead of waiting for the response.
         v.sr.setRefreshing(false);
