@@ -66,7 +66,7 @@ public class BillingViewHolder extends SimpleViewHolder<CommodityBean> {
             tvMoneyD.setText("含税金额: -" + InvoiceUtils.formatNonZero(Double.valueOf(sum), InvoiceUtils.moneyFormat));
         } else {
             llDiscountRootView.setVisibility(View.GONE);
-            llDiscountC.setVisibility(View.VISIBLE);
+            llDiscountC.setVisibility(isEdit ? View.GONE : View.VISIBLE);
         }
     }
 }
