@@ -66,15 +66,25 @@ public class KpsqActivity extends BaseActivity<FragmentExamineManagerBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // 1223 is the picker's result for a chosen range, carried in the startDate and endDate
         // extras.
+        KpsqListView list = visibleList();
         if (requestCode == 1222 && resultCode == 1223) {
             String startDate = data.getStringExtra("startDate");
             String endDate = data.getStringExtra("endDate");
             v.tvSelectTime.setText(startDate + " 至 " + endDate);
-            currentFragment.setDateRange(startDate, endDate);
+            if (list != null) list.setDateRange(startDate, endDate);
         } else if (resultCode == 4000) {
             // an application was edited, reload the visible list
-            currentFragment.refresh();
+            if (list != null) list.refresh();
         }
+    }
+
+    private KpsqListView visibleList() {
+        if (currentFragment == null) {
+            Fragment f = getSupportFragmentManager().findFragmentByTag(
+                    "android:switcher:" + v.vp.getId() + ":" + v.vp.getCurrentItem());
+            if (f instanceof KpsqListView) currentFragment = (KpsqListView) f;
+        }
+        return currentFragment;
     }
 
     @Override
