@@ -123,7 +123,7 @@ public class ProjectCardEditViewHolder extends LazyHolder<ApplyItemBean, ItemPro
                     // The unit price is the stored amount divided by the new quantity, computed
                     // only when a positive amount is already stored. The quantity is saved
                     // afterwards either way.
-                    if (data.getInvoiceItemAmount() != null && data.getInvoiceItemAmount() > 0) {
+                    if (data.getInvoiceItemAmount() != null && data.getInvoiceItemAmount() > 0 && number > 0) {
                         String djStr = InvoiceUtils.formatNonZero((data.getInvoiceItemAmount()) / number, InvoiceUtils.moneyFormat);
                         v.dj.setValue(djStr);
                         data.setUnitPrice(Double.parseDouble(djStr));
