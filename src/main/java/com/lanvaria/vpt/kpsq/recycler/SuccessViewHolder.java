@@ -31,6 +31,7 @@ public class SuccessViewHolder extends LazyHolder<KpsqItemBean, ItemInvoicerExam
             // "10", "08" or a type ValidateUtils treats as digital. ISSUE_FAIL shows llLookError
             // instead.
             v.llLookInvoice.setVisibility(View.GONE);
+            v.llLookError.setVisibility(View.GONE);
 
             if ("ISSUE_FAIL".equals(sysStatus)) {
                 v.llLookError.setVisibility(View.VISIBLE);
