@@ -102,7 +102,7 @@ public class ManagerFragment extends BaseFragment<FragmentManagerBinding> {
                         modify.putString(BUNDLE_KEY_CONNECTED_DEVICE_NAME, connectedDeviceName);
                         modify.apply();
                     } else if (AppApplication.cacheManager != null
-                            || AppApplication.cacheManager.getState() == 20000) {
+                            && AppApplication.cacheManager.getState() == 20000) {
                         // 当处于连接失败状态
                         ToastUtils.showStoredToast("连接失败");
                         //清空已配对打印机的信息
@@ -202,17 +202,24 @@ public class ManagerFragment extends BaseFragment<FragmentManagerBinding> {
                                 && targetDevice.equals(AppApplication.bluetoothDevice)) {
                             AppApplication.cacheManager.disconnect();
                         }
-                        // Every disconnect that carries a device shows the failure toast,
+                        // A disconnect of the tracked device shows the failure toast,
                         // whichever branch above ran.
-                        messageHandler.sendEmptyMessage(1004);
+                        if (targetDevice.equals(AppApplication.bluetoothDevice)) {
+                            messageHandler.sendEmptyMessage(1004);
+                        }
                     } else if (action.equals(BluetoothAdapter.ACTION_SCAN_MODE_CHANGED)) {
                         if (AppApplication.cacheManager != null
                                 && AppApplication.cacheManager.getState() == 10000) {
-                            AppApplication.cacheManager.disconnect();
-                            try {
-                                Thread.sleep(1000);
-                            } catch (Exception ignore) {
-                            }
+                            new Thread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    AppApplication.cacheManager.disconnect();
+                                    try {
+                                        Thread.sleep(1000);
+                                    } catch (Exception ignore) {
+                                    }
+                                }
+                            }).start();
                         }
                     } else if (action.equals(BluetoothDevice.ACTION_BOND_STATE_CHANGED)) {
                         BluetoothDevice btDevive = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
@@ -465,6 +472,12 @@ public class ManagerFragment extends BaseFragment<FragmentManagerBinding> {
                 }
             }
         }).start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        getContext().unregisterReceiver(bluetoothReceiver);
+        super.onDestroyView();
     }
 
     @Override
