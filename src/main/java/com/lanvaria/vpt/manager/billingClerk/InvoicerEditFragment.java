@@ -333,7 +333,7 @@ public class InvoicerEditFragment extends BaseFragment<FragmentInvoicerEditBindi
         if (types.contains("PAPER")) {
             v.ivPAPER.setSelected(true);
         }
-        if (types.contains("SPECIAL")) {
+        if (types.replace("ESPECIAL", "").contains("SPECIAL")) {
             v.ivSPECIAL.setSelected(true);
         }
         if (types.contains("MOTORVEHICLE")) {
