@@ -51,6 +51,7 @@ public class InvoicerViewHolder extends SimpleViewHolder<BillingClerkBean> {
         infoMap.put("每月开票张数上线","");
         // Several invoice types are joined with newlines into one value, e.g. two types "A" and
         // "B" give "A\nB".
+        infoMap.remove("开票种类");
         String[] types=data.getInvoiceTypeStrArray();
         if(types!=null){
             for(int i=0;i<types.length;i++){
