@@ -42,6 +42,10 @@ public class CustomerListFragment extends BaseFragment<FragmentCustomerBinding>
 
     private CustomerListBean listBean;
     /**
+     * Keyword of the last page-0 load, used when loading further pages.
+     */
+    private String listKeyword;
+    /**
      * Must be set before each request: true replaces the list and re-enables loading more, false
      * appends.
      */
@@ -71,6 +75,9 @@ public class CustomerListFragment extends BaseFragment<FragmentCustomerBinding>
         loadData(0,null);
     }
     private void loadData(int pageNo,String keyword){
+        if(pageNo==0){
+            listKeyword=keyword;
+        }
         AppHolder.execute(
                 new CustomerListRequest(this,pageNo,10,keyword)
         );
@@ -130,9 +137,9 @@ public class CustomerListFragment extends BaseFragment<FragmentCustomerBinding>
                 return;
             }
             isRefreshing=false;
-            // The next page keeps the current search text, so paging stays within the search
+            // The next page keeps the keyword of the shown rows, so paging stays within the search
             // results.
-            loadData(currentPageNo+1,v.etSearch.getText().toString());
+            loadData(currentPageNo+1,listKeyword);
         }
     }
 
