@@ -263,9 +263,11 @@ public class DzsjLoginAuthQrFragment extends BaseFragment<FragmentAuthLoginQrBin
         primaryQr.setAuthQrcode(qrBean.getAuthQrcode());
         primaryQr.setGenTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 .format(Long.valueOf(qrBean.getGenTime())));
-        currentQr.setAuthQrcode(qrBean.getAuthQrcode());
-        currentQr.setGenTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                .format(Long.valueOf(qrBean.getGenTime())));
+        if (currentQr == primaryQr) {
+            currentQr.setAuthQrcode(qrBean.getAuthQrcode());
+            currentQr.setGenTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                    .format(Long.valueOf(qrBean.getGenTime())));
+        }
         showPrimaryQr();
     }
 
@@ -277,9 +279,11 @@ public class DzsjLoginAuthQrFragment extends BaseFragment<FragmentAuthLoginQrBin
         secondaryQr.setAuthQrcode(qrBean.getAuthQrcode());
         secondaryQr.setGenTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 .format(Long.valueOf(qrBean.getGenTime())));
-        currentQr.setAuthQrcode(qrBean.getAuthQrcode());
-        currentQr.setGenTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                .format(Long.valueOf(qrBean.getGenTime())));
+        if (currentQr == secondaryQr) {
+            currentQr.setAuthQrcode(qrBean.getAuthQrcode());
+            currentQr.setGenTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                    .format(Long.valueOf(qrBean.getGenTime())));
+        }
         showSecondaryQr();
     }
 
@@ -418,9 +422,11 @@ public class DzsjLoginAuthQrFragment extends BaseFragment<FragmentAuthLoginQrBin
     // 二维码生成5分钟后显示为已失效
     private void scheduleExpiry(String genTime, Handler handler, Runnable showExpired) {
         // Time left before the code counts as expired. For example, a code generated 3 minutes ago
-        // gives 300000 - 180000 = 120000 ms. If the time is already used up, nothing is posted.
+        // gives 300000 - 180000 = 120000 ms. If the time is already used up, the expired state is
+        // shown at once.
         long remaining = 5 * 60 * 1000L - getElapsedMillis(genTime);
         if (remaining <= 0) {
+            showExpired.run();
             return;
         }
         handler.removeCallbacksAndMessages(null);
@@ -443,6 +449,9 @@ public class DzsjLoginAuthQrFragment extends BaseFragment<FragmentAuthLoginQrBin
                     public void onSelect(int option) {
                         // Option 1 always submits a new auth request. Any other option closes the
                         // screen when fromType is 0, and otherwise reissues the invoice.
+                        if (currentQr == null && (fromType != 0 || 1 == option)) {
+                            return;
+                        }
                         if (fromType == 0) {
                             if (1 == option) {
                                 AppHolder.execute(new DzsjReissueAuthRequest(
