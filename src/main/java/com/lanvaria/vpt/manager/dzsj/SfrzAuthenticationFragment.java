@@ -118,6 +118,9 @@ public class SfrzAuthenticationFragment extends BaseFragment<FragmentDzsjAuthent
             new VerifyChoiceDialog(getHostActivity(), from).show(new VerifyChoiceDialog.OnChoiceListener() {
                 @Override
                 public void onChoice(int type) {
+                 if (qrBean == null) {
+                     return;
+                 }
                  // Type 1 cancels the invoice for the QR account. Any other choice resubmits the
                  // invoice with the carried serial number.
                  if(1 == type){
@@ -194,8 +197,9 @@ public class SfrzAuthenticationFragment extends BaseFragment<FragmentDzsjAuthent
         // Example: a code generated 2 minutes ago gives 300000 − 120000 = 180000 ms until it is
         // shown as expired.
         long timeLeft = 5 * 60 * 1000 - elapsedMillisSince(time);
-        // No task is posted when 5 minutes have already passed.
+        // When 5 minutes have already passed, the code is shown as expired at once.
         if (timeLeft <= 0) {
+            showExpiredState();
             return;
         }
 
