@@ -159,10 +159,11 @@ public class SfrzQrFragment extends BaseFragment<FragmentDzsjQrBinding> implemen
     private void scheduleExpiry(String genTime) {
         long elapsed = elapsedSince(genTime);
         // 5 * 60 * 1000 = 300000 ms. Example: a code generated 180000 ms ago expires in 120000 ms.
-        // If 300000 ms or more have passed, nothing is scheduled and the expired view is not shown
-        // from here.
+        // If 300000 ms or more have passed, nothing is scheduled and the expired view is shown
+        // at once.
         long remaining = 5 * 60 * 1000 - elapsed; //生成5分钟后，二维码失效
         if (remaining <= 0) {
+            showExpired();
             return;
         }
         // Replaces any earlier timer so that only one expiry is ever pending.
