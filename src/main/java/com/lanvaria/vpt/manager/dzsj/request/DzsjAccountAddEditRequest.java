@@ -32,7 +32,7 @@ public class DzsjAccountAddEditRequest extends BaseHttpCallback<DzsjAccountAddEd
 
     @Override
     public void onSuccess(DzsjAccountAddEditFragment holder, int resultCode, String resultData, String resultDescribe, JSONObject originData) {
-        ToastUtils.showToast("添加成功");
+        ToastUtils.showToast(isAdd ? "添加成功" : "修改成功");
         // The result is set before pop() so that it reaches the screen underneath once this
         // fragment is gone.
         holder.setFragmentResult(DzsjAccountAddEditFragment.resultCode, null);
