@@ -40,14 +40,14 @@ public class DzsjAuthQrReloadRequest extends BaseHttpCallback<DzsjLoginAuthQrFra
     public void onSuccess(DzsjLoginAuthQrFragment fragment, int resultCode, SfrzQrReloadBean resultData, String resultDescribe, JSONObject originData) {
         // Checked here and again inside the delayed task, because the fragment can detach during
         // the 2 second wait.
-        if (fragment.isDetached()) {
+        if (!fragment.isAdded()) {
             return;
         }
         if ("0".equals(resultData.getResultCode())) {//2秒后重新查询二维码状态
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (fragment.isDetached()) {//检查界面状态
+                    if (!fragment.isAdded()) {//检查界面状态
                         return;
                     }
                     AppHolder.execute(DzsjAuthQrReloadRequest.this);
