@@ -38,14 +38,14 @@ public class SfrzQrReloadRequest extends BaseHttpCallback<SfrzQrFragment, SfrzQr
     public void onSuccess(SfrzQrFragment holder, int resultCode, SfrzQrReloadBean resultData, String resultDescribe, JSONObject originData) {
         // Checked now and again when the delayed task fires, since the fragment can detach during
         // the wait.
-        if (holder.isDetached()) {
+        if (!holder.isAdded()) {
             return;
         }
         if ("0".equals(resultData.getResultCode())) {//2秒后重新获取二维码状态
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (holder.isDetached()) {//检查界面状态
+                    if (!holder.isAdded()) {//检查界面状态
                         return;
                     }
                     AppHolder.execute(SfrzQrReloadRequest.this);
