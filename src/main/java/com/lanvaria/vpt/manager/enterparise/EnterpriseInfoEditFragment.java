@@ -265,8 +265,8 @@ public class EnterpriseInfoEditFragment extends BaseFragment<FragmentEnterInfoEd
         enterpriseRequest.contactsPhone = enterpriseRegInfoBean.getContactsPhone();
         enterpriseRequest.invitationCode = enterpriseRegInfoBean.getInvitationCode();
         enterpriseRequest.password = enterpriseRegInfoBean.getPassword();
-        // Here the stored city must equal 深圳 exactly for the qklfp row to show.
-        if (enterpriseRegInfoBean.getCity().equals("深圳")) {
+        // Here the stored city must contain 深圳 for the qklfp row to show.
+        if (enterpriseRegInfoBean.getCity().contains("深圳")) {
             v.llQklfp.setVisibility(View.VISIBLE);
         }
         // Codes are found by substring in the stored "|"-joined string: "1|4" selects jps and
@@ -278,6 +278,10 @@ public class EnterpriseInfoEditFragment extends BaseFragment<FragmentEnterInfoEd
         v.ivUkey.setSelected(enterpriseRegInfoBean.getTaxControlDeviceType().contains("2"));
         if (v.ivUkey.isSelected()) {
             selectedDeviceTypes.add(2);
+        }
+        v.ivXnsb.setSelected(enterpriseRegInfoBean.getTaxControlDeviceType().contains("3"));
+        if (v.ivXnsb.isSelected()) {
+            selectedDeviceTypes.add(3);
         }
         v.ivQklfp.setSelected(enterpriseRegInfoBean.getTaxControlDeviceType().contains("4"));
         if (v.ivQklfp.isSelected()) {
