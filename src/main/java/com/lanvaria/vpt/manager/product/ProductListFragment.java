@@ -52,7 +52,15 @@ public class ProductListFragment extends BaseFragment<FragmentCommodityBinding> 
         loadData(0, null);
     }
 
+    /**
+     * Keyword of the last page-0 load, used when loading further pages.
+     */
+    private String listKeyword;
+
     private void loadData(int page, String search) {
+        if (page == 0) {
+            listKeyword = search;
+        }
         // Every request asks for 10 items per page.
         AppHolder.execute(new ProductListRequest(this, page, 10, search));
     }
@@ -105,10 +113,12 @@ public class ProductListFragment extends BaseFragment<FragmentCommodityBinding> 
                 loadMoreUtil.disableLoadMore();
                 return;
             }
-            // A next-page load appends rather than replaces. It keeps the current search text so
-            // later pages match the first.
-            refreshing = false;
-            loadData(pageNo + 1, this.v.etSearch.getText().toString());
+            // A next-page load appends rather than replaces. It keeps the keyword of the shown rows
+            // so later pages match the first. It waits while a refresh or search is still pending.
+            if (refreshing) {
+                return;
+            }
+            loadData(pageNo + 1, listKeyword);
         }
     }
 
@@ -134,6 +144,7 @@ public class ProductListFragment extends BaseFragment<FragmentCommodityBinding> 
             loadMoreUtil.enableLoadMore();
             v.sr.setRefreshing(false);
             products.clear();
+            refreshing = false;
         }
         products.addAll(listBean.getPage());
         adapter.notifyDataSetChanged();
