@@ -58,7 +58,7 @@ public class TaxClassificationListFragment extends BaseFragment<FragmentTaxTypeC
             @Override
             public void afterTextChanged(Editable s) {
                 // Clearing the box by hand reloads the list for the starting code.
-                if (TextUtils.isEmpty(v.etSearch.getText().toString())) {
+                if (!cleaning && TextUtils.isEmpty(v.etSearch.getText().toString())) {
                     AppHolder.execute(new TaxClassificationListRequest(TaxClassificationListFragment.this, code));
                 }
             }
@@ -70,6 +70,8 @@ public class TaxClassificationListFragment extends BaseFragment<FragmentTaxTypeC
     }
 
     private String code;
+
+    private boolean cleaning;
 
     @Override
     public void onClick(View v) {
@@ -89,7 +91,9 @@ public class TaxClassificationListFragment extends BaseFragment<FragmentTaxTypeC
                 // The navigation stack is reset, and the list reloads with no code rather than the
                 // starting code.
                 history.clear();
+                cleaning = true;
                 this.v.etSearch.setText("");
+                cleaning = false;
                 AppHolder.execute(new TaxClassificationListRequest(this, null));
                 break;
         }
@@ -145,8 +149,9 @@ public class TaxClassificationListFragment extends BaseFragment<FragmentTaxTypeC
 
     @Override
     public void onRefresh() {
-        // Reloads the starting code as one more history level. The spinner is cleared right away,
+        // Reloads the starting code as the only history level. The spinner is cleared right away,
         // not when the response arrives.
+        history.clear();
         AppHolder.execute(new TaxClassificationListRequest(this, code));
         v.sr.setRefreshing(false);
     }
