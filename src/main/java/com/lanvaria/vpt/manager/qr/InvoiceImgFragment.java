@@ -166,7 +166,6 @@ public class InvoiceImgFragment extends BaseFragment<FragmentInvoiceImgBinding> 
 
     private void downloadFile(String type) {
         String[] permissions = new String[]{
-                Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
         };
