@@ -299,9 +299,9 @@ public class QrCreateFragment extends BaseFragment<FragmentQrCreateBinding> impl
 
     private void onSmsOptionalSelected(int position, String name) {
         v.fsdx.etValue.setText(name);
-        // This sheet lists only the two "不发送" entries. Position 0 gives 3 - 2 = 1, and position 1
+        // This sheet lists only the two "不发送" entries. Position 0 gives 3 - 1 = 2, and position 1
         // gives 3 - 3 = 0.
-        editBean.setSmsFlag(3 - (position + 2));
+        editBean.setSmsFlag(3 - (position * 2 + 1));
     }
 
     private void onEmailSelected(int position, String name) {
