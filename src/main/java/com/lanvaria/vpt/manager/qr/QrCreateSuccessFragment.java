@@ -156,7 +156,7 @@ public class QrCreateSuccessFragment extends BaseFragment<FragmentQrCreateSucces
                         editor.putString("connected_device_name", deviceName);
                         editor.apply();
                         refreshPrintStatus();
-                    } else if (AppApplication.cacheManager != null || AppApplication.cacheManager.getState() == 20000) {
+                    } else if (AppApplication.cacheManager != null && AppApplication.cacheManager.getState() == 20000) {
                         ToastUtils.showStoredToast("连接失败");
                         SharedPreferences prefs = getContext().getSharedPreferences("bluetoothInfo", Context.MODE_PRIVATE);
                         deviceMac = null;
@@ -505,6 +505,12 @@ public class QrCreateSuccessFragment extends BaseFragment<FragmentQrCreateSucces
     }
 
     @Override
+    public void onDestroyView() {
+        getContext().unregisterReceiver(bluetoothReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         // Repeated taps on the same view within the rapid-click window are ignored.
         if (ValidateUtils.isRapidClick(v.getId())) return;
@@ -597,9 +603,9 @@ public class QrCreateSuccessFragment extends BaseFragment<FragmentQrCreateSucces
                     if (btd != null && AppApplication.cacheManager != null && AppApplication.cacheManager.getState() == 10000 && btd.equals(AppApplication.bluetoothDevice)) {
                         handler.sendEmptyMessage(1054);
                     }
-                } else if (action.equals(BluetoothDevice.ACTION_ACL_DISCONNECTED)) {
-                    // After a failed connection (20000), any disconnect clears the saved printer
-                    // from memory and preferences.
+                } else if (action.equals(BluetoothDevice.ACTION_ACL_DISCONNECTED) && btd.equals(AppApplication.bluetoothDevice)) {
+                    // After a failed connection (20000), a disconnect of the selected printer
+                    // clears the saved printer from memory and preferences.
                     if (btd != null && AppApplication.cacheManager != null && AppApplication.cacheManager.getState() == 20000) {
                         //断开
                         deviceMac = null;
@@ -610,22 +616,17 @@ public class QrCreateSuccessFragment extends BaseFragment<FragmentQrCreateSucces
                         editor.apply();
                     } else if (btd != null && AppApplication.cacheManager != null && AppApplication.cacheManager.getState() == 10000 && btd.equals(AppApplication.bluetoothDevice)) {
                         // A disconnect of the selected, connected printer closes the manager and
-                        // waits one second before the refresh below.
+                        // posts a further refresh one second later.
                         AppApplication.cacheManager.disconnect();
-                        try {
-                            Thread.sleep(1000);
-                        } catch (Exception e) {
-                        }
+                        handler.sendEmptyMessageDelayed(1000, 1000);
                     }
-                    // Every disconnect broadcast shows "connection failed", whichever branch ran.
+                    // Every disconnect of the selected printer shows "connection failed", whichever
+                    // branch ran.
                     handler.sendEmptyMessage(1004);
                 } else if (action.equals(BluetoothAdapter.ACTION_SCAN_MODE_CHANGED)) {
                     if (AppApplication.cacheManager != null && AppApplication.cacheManager.getState() == 10000) {
                         AppApplication.cacheManager.disconnect();
-                        try {
-                            Thread.sleep(1000);
-                        } catch (Exception e) {
-                        }
+                        handler.sendEmptyMessageDelayed(1000, 1000);
                     }
                 } else if (action.equals(BluetoothDevice.ACTION_BOND_STATE_CHANGED)) {
                     int preBondState = intent.getIntExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, BluetoothDevice.ERROR);
