@@ -156,6 +156,15 @@ public class QrListPageFragment extends BaseFragment<FragmentQrPagerBinding> {
             return fragments.get(position);
         }
 
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            // After a restore the manager may hand back an existing fragment, so the list holds it.
+            QrListFragment fragment = (QrListFragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
+        }
+
         @Override
         public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             // Tracks the primary item, so listFragment is set even before any page-change event
