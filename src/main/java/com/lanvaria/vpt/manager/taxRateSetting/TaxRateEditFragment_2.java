@@ -113,14 +113,15 @@ public class TaxRateEditFragment_2 extends BaseFragment<FragmentBillingTaxRateEd
 		//如果已有保存的选中数据
 		if (!TextUtils.isEmpty(settingInfo.getTaxRateId())) {
 			// Selection is restored by testing whether the saved "|"-joined string contains each
-			// id as a substring.
+			// id as a whole "|"-delimited entry.
+			String savedIds = "|" + settingInfo.getTaxRateId() + "|";
 			for (int j = 0; j < smallRates.size(); j++) {
 				TaxRateBean taxRateBean = smallRates.get(j);
-				smallRates.get(j).setSelect(settingInfo.getTaxRateId().contains(taxRateBean.getTaxRateId()));
+				smallRates.get(j).setSelect(savedIds.contains("|" + taxRateBean.getTaxRateId() + "|"));
 			}
 			for (int k = 0; k < normalRates.size(); k++) {
 				TaxRateBean taxRateBean = normalRates.get(k);
-				normalRates.get(k).setSelect(settingInfo.getTaxRateId().contains(taxRateBean.getTaxRateId()));
+				normalRates.get(k).setSelect(savedIds.contains("|" + taxRateBean.getTaxRateId() + "|"));
 			}
 		}
 
