@@ -2,6 +2,7 @@ package com.lanvaria.vpt.print;
 
 import android.bluetooth.BluetoothClass;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,6 +49,9 @@ public class BtDeviceAdapter extends BaseAdapter {
         // A new row is inflated only when there is no recycled view to reuse.
         if (convertView == null) {
             convertView = inflater.inflate(2131493025, null);
+            if (defaultTextColors == null) {
+                defaultTextColors = ((TextView) convertView.findViewById(R.id.device_info)).getTextColors();
+            }
         }
         BtDeviceListModel btDeviceListModel = items.get(position);
         ImageView btImg = (ImageView) convertView.findViewById(R.id.bt_img);
@@ -86,15 +90,18 @@ public class BtDeviceAdapter extends BaseAdapter {
         // A null flag counts as not selected.
         if (btDeviceListModel.getSelectFlag() != null && btDeviceListModel.getSelectFlag()) {
             btSelectFlga.setImageResource(2131230824);
+            btSelectFlga.setVisibility(View.VISIBLE);
             address.setTextColor(Color.BLUE);
         } else {
             btSelectFlga.setVisibility(View.INVISIBLE);
+            address.setTextColor(defaultTextColors);
         }
 
         return convertView;
     }
 
     private LayoutInflater inflater; // 加载器
+    private ColorStateList defaultTextColors;
     private List<BtDeviceListModel> items;  // 业务对象
 
 }
