@@ -142,38 +142,48 @@ public class ApkUpdater {
                     downloadDir = cacheDir + "download";
                     URL url1 = new URL(url);
                     HttpURLConnection connect = (HttpURLConnection) url1.openConnection();
-                    connect.connect();
-                    int length = connect.getContentLength();
-                    InputStream is = connect.getInputStream();
-                    File rootDir = new File(downloadDir);
-                    if (!rootDir.exists()) {
-                        rootDir.mkdir();
-                    }
-                    File file = new File(downloadDir, url.substring(url.lastIndexOf("/"), url.length()));
-                    FileOutputStream fos = new FileOutputStream(file);
-                    int count = 0;
-                    byte[] buf = new byte[1024];
-                    while (true) {
-                        int lenRead = is.read(buf);
-                        count += lenRead;
-                        // For example, reading 512000 of 1024000 bytes gives a progress of 50.
-                        progress = (int) (((float) count / length) * 100);
-                        handler.sendEmptyMessage(1);
-                        // read returns -1 at the end of the stream, and only then is the install
-                        // message sent.
-                        if (lenRead <= 0) {
-                            handler.sendEmptyMessage(2);
-                            break;
+                    try {
+                        connect.connect();
+                        int length = connect.getContentLength();
+                        InputStream is = connect.getInputStream();
+                        try {
+                            File rootDir = new File(downloadDir);
+                            if (!rootDir.exists()) {
+                                rootDir.mkdir();
+                            }
+                            File file = new File(downloadDir, url.substring(url.lastIndexOf("/"), url.length()));
+                            FileOutputStream fos = new FileOutputStream(file);
+                            try {
+                                int count = 0;
+                                byte[] buf = new byte[1024];
+                                while (true) {
+                                    int lenRead = is.read(buf);
+                                    count += lenRead;
+                                    // For example, reading 512000 of 1024000 bytes gives a progress of 50.
+                                    progress = length > 0 ? (int) (((float) count / length) * 100) : 0;
+                                    handler.sendEmptyMessage(1);
+                                    // read returns -1 at the end of the stream, and only then is the install
+                                    // message sent.
+                                    if (lenRead <= 0) {
+                                        handler.sendEmptyMessage(2);
+                                        break;
+                                    }
+                                    fos.write(buf, 0, lenRead);
+                                    // Cancel is checked after each write, so it leaves a partial file and
+                                    // sends no install message.
+                                    if (cancelled) {
+                                        break;
+                                    }
+                                }
+                            } finally {
+                                fos.close();
+                            }
+                        } finally {
+                            is.close();
                         }
-                        fos.write(buf, 0, lenRead);
-                        // Cancel is checked after each write, so it leaves a partial file and
-                        // sends no install message.
-                        if (cancelled) {
-                            break;
-                        }
+                    } finally {
+                        connect.disconnect();
                     }
-                    fos.close();
-                    is.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
