@@ -108,6 +108,10 @@ public class SplashActivity extends BaseActivity<ActivityMainBinding> {
             @Override
             public void onSuccess(AppServerInfo info) {
                 AppServerInfo.AndroidBean appInfo = info.getAndroid();
+                if (appInfo == null) {
+                    checkPrivacyPolicy();
+                    return;
+                }
                 // The upgrade code "0" means no update. "1" shows only the confirm button with
                 // forceUpdate false, and "2" adds a cancel button with forceUpdate true. Any other
                 // value leaves the splash with no next step.
