@@ -20,17 +20,17 @@ public class DecimalInputFilter implements InputFilter {
 
         String dKey = dest.toString();
         //为空时，输入的有效性直接返回
-        if (TextUtils.isEmpty(dKey)) {
-            // When the field is empty, the first input is accepted unchecked.
+        if (TextUtils.isEmpty(dKey) && TextUtils.isEmpty(source)) {
+            // When both the field and the input are empty, there is nothing to check.
             return source;
         }
 
         //source整理后newCharSequence，输入的是空格时，newCharSequence 为原记录改变的部分
         StringBuffer oldString = new StringBuffer(dKey);
         // Only end == 0 with start == 0 counts as a deletion. Every other call is treated as an
-        // insertion.
+        // insertion that replaces the range [dstart, dend).
         StringBuffer newString = end != 0 || end != start ?
-                oldString.insert(dstart, source) :
+                oldString.replace(dstart, dend, source.subSequence(start, end).toString()) :
                 oldString.delete(dstart, dend);
         // Returning the removed text cancels a deletion. Returning "" cancels an insertion.
         if (end == 0 && end == start) {
@@ -57,7 +57,7 @@ public class DecimalInputFilter implements InputFilter {
 
         //有小数点部分时，小数点后最多输入 maxDecimalDigits 位
         if (strValue != null && strValue.length > 1
-                && dend > value.indexOf(".")
+                && (TextUtils.isEmpty(dKey) || dend > value.indexOf("."))
                 && (strValue[1].length() - maxDecimalDigits > 0)) {
             return newCharSequence;
         }
