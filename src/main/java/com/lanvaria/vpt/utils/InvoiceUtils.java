@@ -317,10 +317,10 @@ public class InvoiceUtils {
                 retInputType = InputType.TYPE_CLASS_PHONE;
                 break;
             case "multi_line":
-                retInputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE;
+                retInputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE;
                 break;
             case "password":
-                retInputType = InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                retInputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
                 break;
 
             case "date":
