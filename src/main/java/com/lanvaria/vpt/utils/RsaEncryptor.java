@@ -26,7 +26,7 @@ public class RsaEncryptor {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return "null";
+        return null;
     }
 
     public static void setPublicKey(String key) {
