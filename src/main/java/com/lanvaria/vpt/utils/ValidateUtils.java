@@ -57,7 +57,7 @@ public class ValidateUtils {
     }
 
     public static boolean isEmail(String email) {
-        Pattern emailer = Pattern.compile("[a-zA-Z0-9_\\-\\.]+@[a-zA-Z0-9]+(\\.(com))");
+        Pattern emailer = Pattern.compile("[a-zA-Z0-9_\\-\\.]+@[a-zA-Z0-9\\-]+(\\.[a-zA-Z0-9\\-]+)*\\.[a-zA-Z]{2,}");
         if (emailer.matcher(email).matches()){
             return true;
         }
