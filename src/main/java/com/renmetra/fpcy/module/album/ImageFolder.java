@@ -17,6 +17,9 @@ public class ImageFolder {
      */
     @Override
     public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        }
         try {
             ImageFolder other = (ImageFolder) o;
             return this.dirPath.equalsIgnoreCase(other.dirPath);
@@ -24,5 +27,17 @@ public class ImageFolder {
             e.printStackTrace();
         }
         return super.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        if (dirPath == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < dirPath.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(dirPath.charAt(i)));
+        }
+        return h;
     }
 }
