@@ -14,6 +14,9 @@ public class ImageItem {
      */
     @Override
     public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        }
         try {
             ImageItem other = (ImageItem) o;
             return this.path.equalsIgnoreCase(other.path);
