@@ -34,10 +34,16 @@ public class MediaUtils {
                     new String[]{MediaStore.Images.ImageColumns._ID},
                     buff.toString(), new String[]{path2}, null);
             int index = 0;
-            cur.moveToFirst();
-            while (!cur.isAfterLast()) {
-                index = cur.getInt(cur.getColumnIndex(MediaStore.Images.ImageColumns._ID));
-                cur.moveToNext();
+            if (cur != null) {
+                try {
+                    cur.moveToFirst();
+                    while (!cur.isAfterLast()) {
+                        index = cur.getInt(cur.getColumnIndex(MediaStore.Images.ImageColumns._ID));
+                        cur.moveToNext();
+                    }
+                } finally {
+                    cur.close();
+                }
             }
 
             // An ID of 0 is treated as not found.
