@@ -98,7 +98,9 @@ public class TakeCameraActivity extends AppCompatActivity implements View.OnClic
                 params.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
             }
             // None of the changes above reach the camera until this call.
+            camera.stopPreview();
             camera.setParameters(params);
+            camera.startPreview();
         }
 
         @Override
