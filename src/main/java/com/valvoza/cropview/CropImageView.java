@@ -63,14 +63,25 @@ public class CropImageView extends View {
         NONE, MOVE, LEFT_TOP, RIGHT_TOP, LEFT_BOTTOM, RIGHT_BOTTOM
     }
 
-    private final ExecutorService executor = Executors.newSingleThreadExecutor(new ThreadFactory() {
-        @Override
-        public Thread newThread(Runnable r) {
-            Thread thread = new Thread(r, "crop-image");
-            thread.setDaemon(true);
-            return thread;
+    private ExecutorService executor = newExecutor();
+
+    private static ExecutorService newExecutor() {
+        return Executors.newSingleThreadExecutor(new ThreadFactory() {
+            @Override
+            public Thread newThread(Runnable r) {
+                Thread thread = new Thread(r, "crop-image");
+                thread.setDaemon(true);
+                return thread;
+            }
+        });
+    }
+
+    private ExecutorService executor() {
+        if (executor.isShutdown()) {
+            executor = newExecutor();
         }
-    });
+        return executor;
+    }
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Paint bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final Paint overlayPaint = new Paint();
@@ -155,7 +166,7 @@ public class CropImageView extends View {
      */
     public void loadImage(final Uri uri, final LoadCallback callback) {
         final Context context = getContext();
-        executor.execute(new Runnable() {
+        executor().execute(new Runnable() {
             @Override
             public void run() {
                 final Bitmap loaded = decode(context, uri);
@@ -239,7 +250,7 @@ public class CropImageView extends View {
         final int right = clamp(Math.round((frameRect.right - imageRect.left) / scale), left + 1, source.getWidth());
         final int bottom = clamp(Math.round((frameRect.bottom - imageRect.top) / scale), top + 1, source.getHeight());
         final Context context = getContext();
-        executor.execute(new Runnable() {
+        executor().execute(new Runnable() {
             @Override
             public void run() {
                 Bitmap cropped = null;
@@ -297,6 +308,12 @@ public class CropImageView extends View {
 
     private static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        executor.shutdown();
+        super.onDetachedFromWindow();
     }
 
     @Override
