@@ -1,6 +1,7 @@
 package com.valvoza.cropview.cropper;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -80,10 +81,12 @@ public class CropManager {
         }
 
         switch (requestCode) {
-            // Camera result: the photo is at outputUri. It is added to the gallery, then opened
-            // for cropping.
+            // Camera result: the photo is at outputUri. It is added to the gallery unless it is
+            // already a media store entry, then opened for cropping.
             case 10010:
-                saveToGallery(host.getActivity(), outputUri);
+                if (ContentResolver.SCHEME_FILE.equals(outputUri.getScheme())) {
+                    saveToGallery(host.getActivity(), outputUri);
+                }
 
                 host.getActivity().startActivityForResult(new Intent(host.getActivity(), CropActivity.class)
                         .putExtra("pick_uri", outputUri)
@@ -152,6 +155,9 @@ public class CropManager {
             values.put(MediaStore.Images.Media.DATA, outputUri.getPath());
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             Uri uri = cropHost.getActivity().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && uri != null) {
+                outputUri = uri;
+            }
 
             cropHost.getActivity().startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                     .putExtra(MediaStore.EXTRA_OUTPUT, uri), 10010);
