@@ -72,8 +72,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends SupportActivit
             v = (T) setContentViewMethod.invoke(null, getLayoutInflater());
             setContentView(v.getRoot());
         } catch (Exception e) {
-            // The failure is only printed. v stays null, so v.getRoot() below then throws.
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // This runs after setContentView so that v's root already exists.
         ImmersionBar immersionBar = ImmersionBar.with(this);
