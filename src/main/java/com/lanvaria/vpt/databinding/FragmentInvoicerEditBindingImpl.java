@@ -414,12 +414,12 @@ public class FragmentInvoicerEditBindingImpl extends FragmentInvoicerEditBinding
 
             // With a null invoiceType every check stays false and all eight panels become GONE.
             if (invoiceType != null) {
-                // These are substring tests, not equality. "ESPECIAL" also contains "SPECIAL" and
-                // "BLOCKCHAINELE" also contains "ELE". For example, "ESPECIAL,PAPER" shows
-                // ESPECIAL, SPECIAL and PAPER and hides the other five.
+                // These are substring tests, not equality. "ESPECIAL" is stripped before the
+                // "SPECIAL" test, but "BLOCKCHAINELE" also contains "ELE". For example,
+                // "ESPECIAL,PAPER" shows ESPECIAL and PAPER and hides the other six.
                 invoiceTypeContainsMOTORVEHICLE = invoiceType.contains("MOTORVEHICLE");
                 invoiceTypeContainsESPECIAL = invoiceType.contains("ESPECIAL");
-                invoiceTypeContainsSPECIAL = invoiceType.contains("SPECIAL");
+                invoiceTypeContainsSPECIAL = invoiceType.replace("ESPECIAL", "").contains("SPECIAL");
                 invoiceTypeContainsBLOCKCHAINELE = invoiceType.contains("BLOCKCHAINELE");
                 invoiceTypeContainsELE = invoiceType.contains("ELE");
                 invoiceTypeContainsPAPER = invoiceType.contains("PAPER");
@@ -529,8 +529,8 @@ public class FragmentInvoicerEditBindingImpl extends FragmentInvoicerEditBinding
         flag 20 (0x100000L): invoiceType.contains("MOTORVEHICLE") ? View.VISIBLE : View.GONE
         flag 21 (0x200000L): invoiceType.contains("BLOCKCHAINELE") ? View.VISIBLE : View.GONE
         flag 22 (0x400000L): invoiceType.contains("BLOCKCHAINELE") ? View.VISIBLE : View.GONE
-        flag 23 (0x800000L): invoiceType.contains("SPECIAL") ? View.VISIBLE : View.GONE
-        flag 24 (0x1000000L): invoiceType.contains("SPECIAL") ? View.VISIBLE : View.GONE
+        flag 23 (0x800000L): invoiceType.replace("ESPECIAL", "").contains("SPECIAL") ? View.VISIBLE : View.GONE
+        flag 24 (0x1000000L): invoiceType.replace("ESPECIAL", "").contains("SPECIAL") ? View.VISIBLE : View.GONE
         flag 25 (0x2000000L): invoiceType.contains("ESPECIAL") ? View.VISIBLE : View.GONE
         flag 26 (0x4000000L): invoiceType.contains("ESPECIAL") ? View.VISIBLE : View.GONE
         flag 27 (0x8000000L): invoiceType.contains("QDDZPP") ? View.VISIBLE : View.GONE
