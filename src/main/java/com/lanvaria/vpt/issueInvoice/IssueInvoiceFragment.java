@@ -308,8 +308,8 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
                 return;
             }
             lastSearchKey = s.toString();
-            // The old item listener is removed while a request is in flight. It is set again only
-            // when non-empty results arrive, so clicks on stale rows do nothing.
+            // The old item listener is removed while a request is in flight. It is set again when
+            // non-empty results arrive or the request fails, so clicks on stale rows do nothing.
             searchPopWindow.setOnItemClickListener(null);
             AppHolder.execute(new GetSearchKeyApi(new ResponseCallback<ArrayList<SearchKeyBean>>() {
                 @Override
@@ -343,6 +343,7 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
 
                 @Override
                 public void onFail() {
+                    searchPopWindow.setOnItemClickListener(searchOnItemClick);
                 }
             }, s.toString()));
         }
