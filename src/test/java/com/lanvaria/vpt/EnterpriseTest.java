@@ -70,6 +70,14 @@ public class EnterpriseTest {
         a.findViewById(R.id.finish).performClick();
         AppDriver.idle();
         assertTrue(a.isFinishing());
+        // Edited again, the form keeps the 虚拟设备 type that was saved.
+        HomeTest.openTab(home, "管理");
+        Activity again = ManagerTest.open(home, R.id.qyxx);
+        waitFor(() -> AppDriver.texts(again.getWindow().getDecorView()).contains("深圳市示例电子科技有限公司"));
+        again.findViewById(R.id.right).performClick();
+        AppDriver.idle();
+        waitFor(() -> AppDriver.latestDialog() == null);
+        assertTrue(AppDriver.topFragment(again).getView().findViewById(R.id.iv_xnsb).isSelected());
     }
 
     @Test

@@ -337,6 +337,13 @@ public class IssueInvoiceTest {
         back(home, wx);
         assertEquals("上海示例物流有限公司", value(home, R.id.gmfmc).toString());
         assertEquals("021-58000003", value(home, "请输入单位电话号码").toString());
+        // A code in the arrow format fills its last field too.
+        click(home, R.id.right_img);
+        ScanQrActivity arrow = Robolectric.buildActivity(ScanQrActivity.class, scanner()).create().get();
+        arrow.handleDecodeResult(new Result("11北京示例科技有限公司→2911101080000000001→3北京市海淀区1号 010-1→4招商银行北京分行 6214000000000001",
+                null, null, BarcodeFormat.QR_CODE), null);
+        back(home, arrow);
+        assertEquals("招商银行北京分行", value(home, "请输入开户银行").toString());
     }
 
     @Test

@@ -116,6 +116,8 @@ public class QrTest {
         pick(f.fjh.getRoot(), "南山一号税控盘(分机号0)");
         pick(f.ewmyxq.getRoot(), "一周");
         pick(f.fsyx.getRoot(), "邮箱必填,邮件发送");
+        // The enterprise sends no SMS, so its sheet lists only the two "不发送" entries.
+        pick(f.fsdx.getRoot(), "号码必填,短信不发送");
         pick(f.skr.ivRight, "赵收款");
         AppDriver.clickGuard();
         pick(f.fhr.ivRight, "钱复核");
@@ -126,6 +128,8 @@ public class QrTest {
         assertEquals("餐饮服务", qr.get("invoiceItemName"));
         assertEquals("7", qr.get("expiredays"));
         assertEquals(true, qr.get("emailRequiredFlag"));
+        assertEquals(true, qr.get("mobileRequiredFlag"));
+        assertEquals(false, qr.get("smsFlag"));
         assertEquals("赵收款", qr.get("casherName"));
         assertEquals("钱复核", qr.get("reviewerName"));
         assertTrue(qr.get("invoiceIssueOption").toString().contains("661000000001"));
@@ -366,15 +370,15 @@ public class QrTest {
         mail.email.etValue.setText("buyer@example");
         mail.tvSend.performClick();
         assertEquals("请输入正确邮箱", ShadowToast.getTextOfLatestToast());
-        mail.email.etValue.setText("buyer@example.com");
+        mail.email.etValue.setText("buyer@mail.example.cn");
         AppDriver.clickGuard();
         mail.tvSend.performClick();
         waitFor(() -> topFragment(a) instanceof QrListPageFragment);
-        assertEquals(Collections.singletonList("buyer@example.com"), app.server.qr.emails(id));
+        assertEquals(Collections.singletonList("buyer@mail.example.cn"), app.server.qr.emails(id));
         AppDriver.clickGuard();
         tapRow(a, 0, R.id.qrLink);
         latestDialog().findViewById(R.id.ll_email).performClick();
         waitFor(() -> topFragment(a) instanceof SendEmailFragment);
-        assertEquals("buyer@example.com", ((FragmentSendEmailBinding) DataBindingUtil.getBinding(topFragment(a).getView())).email.getValue());
+        assertEquals("buyer@mail.example.cn", ((FragmentSendEmailBinding) DataBindingUtil.getBinding(topFragment(a).getView())).email.getValue());
     }
 }
