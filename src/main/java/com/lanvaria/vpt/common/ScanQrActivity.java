@@ -18,10 +18,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.loader.R;
 
 import com.google.zxing.Result;
 
+import com.lanvaria.vpt.R;
 import com.renmetra.fpcy.module.album.MultiImageLauncher;
 import com.cylaria.http.core.LoadingDialog;
 import com.cylaria.http.core.request.AppHolder;
@@ -366,15 +366,15 @@ public class ScanQrActivity extends ScanBaseActivity implements Handler.Callback
 
         // The idle handler exists only from here on. Timer calls made before this have no effect.
         idleHandler = new Handler(this);
-        scanView = (DzfScanView) findViewById(2131296508);
+        scanView = (DzfScanView) findViewById(R.id.dzfScanView);
         titleView = (TextView) findViewById(R.id.title);
-        tipLayout = (LinearLayout) findViewById(2131296444);
-        tipCloseView = (TextView) findViewById(2131296380);
-        flashCheckBox = (CheckBox) findViewById(2131296686);
-        TextView rightTextView = (TextView) findViewById(2131297242);
-        albumImageView = (ImageView) findViewById(2131296973);
-        backView = findViewById(2131296359);
-        setStatusBarColor(2131099898);
+        tipLayout = (LinearLayout) findViewById(R.id.ll_scan_tip);
+        tipCloseView = (TextView) findViewById(R.id.tv_tip_close);
+        flashCheckBox = (CheckBox) findViewById(R.id.iv_flash_light);
+        TextView rightTextView = (TextView) findViewById(R.id.tv_right);
+        albumImageView = (ImageView) findViewById(R.id.right_img);
+        backView = findViewById(R.id.back);
+        setStatusBarColor(R.color.scan_status_bar);
         titleView.setText("扫码识别");
 
         tipCloseView.setOnClickListener(new View.OnClickListener() {
@@ -393,7 +393,7 @@ public class ScanQrActivity extends ScanBaseActivity implements Handler.Callback
             }
         });
         albumImageView.setVisibility(View.VISIBLE);
-        albumImageView.setImageResource(2131230975);
+        albumImageView.setImageResource(R.drawable.scan_album);
         albumImageView .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -418,7 +418,7 @@ public class ScanQrActivity extends ScanBaseActivity implements Handler.Callback
 
     @Override
     protected int getLayoutId() {
-        return 2131492909;
+        return R.layout.activity_scan_qr;
     }
 
 

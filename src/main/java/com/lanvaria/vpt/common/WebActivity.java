@@ -13,6 +13,7 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 
+import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseActivity;
 import com.lanvaria.vpt.databinding.ActivityWebBinding;
 
@@ -94,7 +95,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         // The URL comes from startWebActivity's "url" extra.
         String url = getIntent().getStringExtra("url");
         v.webView.loadUrl(url);
-        findViewById(2131296677).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 WebActivity.this.finish();

@@ -1,5 +1,6 @@
 package com.lanvaria.vpt.databinding;
 
+import com.lanvaria.vpt.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,9 +31,9 @@ public class ActivityInfoCommodityBillingBindingImpl extends ActivityInfoCommodi
             new int[] {com.lanvaria.vpt.R.layout.view_title});
         // view id -> binding index (tvMoney, tvName, tvInfo)
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297224, 2);
-        sViewsWithIds.put(2131297228, 3);
-        sViewsWithIds.put(2131297211, 4);
+        sViewsWithIds.put(R.id.tv_money, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.tv_info, 4);
     }
     // views
     @NonNull

@@ -32,12 +32,12 @@ public class ActivityLabourSearchBindingImpl extends ActivityLabourSearchBinding
     // The values are slot indices into the bindings array. The constructor casts by those same
     // slots, so the two must change together.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296550, 2);
-    sViewsWithIds.put(2131296680, 3);
-    sViewsWithIds.put(2131297244, 4);
-    sViewsWithIds.put(2131296807, 5);
-    sViewsWithIds.put(2131297097, 6);
-    sViewsWithIds.put(2131297295, 7);
+    sViewsWithIds.put(R.id.et_search, 2);
+    sViewsWithIds.put(R.id.iv_clean_search, 3);
+    sViewsWithIds.put(R.id.tv_search, 4);
+    sViewsWithIds.put(R.id.ll_tab, 5);
+    sViewsWithIds.put(R.id.tab, 6);
+    sViewsWithIds.put(R.id.vp, 7);
   }
 
   @NonNull

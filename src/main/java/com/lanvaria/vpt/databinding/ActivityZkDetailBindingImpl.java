@@ -46,7 +46,7 @@ public class ActivityZkDetailBindingImpl extends ActivityZkDetailBinding  {
         sViewsWithIds = new SparseIntArray();
         // The one view found by id goes to slot 11, which the constructor hands to the base class
         // as its TextView.
-        sViewsWithIds.put(2131296887, 11);
+        sViewsWithIds.put(R.id.name, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -47,8 +47,8 @@ public class ActivityZkEditBindingImpl extends ActivityZkEditBinding  {
         // Two ids map to slots 12 and 13, which the constructor passes to the base class as name
         // and save.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296887, 12);
-        sViewsWithIds.put(2131296989, 13);
+        sViewsWithIds.put(R.id.name, 12);
+        sViewsWithIds.put(R.id.save, 13);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lanvaria.vpt.BR;
+import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.callback.ItemClickListener;
 
 /**
@@ -32,14 +33,14 @@ public class FragmenRegistEnterpriseBindingImpl extends FragmenRegistEnterpriseB
     sViewsWithIds.put(com.lanvaria.vpt.R.id.etCode, 11);
     // These ids are raw integers, not R constants. They fill their slots only while they equal the
     // resource ids of the current build.
-    sViewsWithIds.put(2131296537, 12);
-    sViewsWithIds.put(2131296539, 13);
-    sViewsWithIds.put(2131296527, 14);
-    sViewsWithIds.put(2131296691, 15);
-    sViewsWithIds.put(2131296714, 16);
-    sViewsWithIds.put(2131296697, 17);
-    sViewsWithIds.put(2131296716, 18);
-    sViewsWithIds.put(2131296698, 19);
+    sViewsWithIds.put(R.id.et_enterprise_name, 12);
+    sViewsWithIds.put(R.id.et_legal_name, 13);
+    sViewsWithIds.put(R.id.et_address, 14);
+    sViewsWithIds.put(R.id.iv_jps, 15);
+    sViewsWithIds.put(R.id.iv_ukey, 16);
+    sViewsWithIds.put(R.id.iv_qdfp, 17);
+    sViewsWithIds.put(R.id.iv_xnsb, 18);
+    sViewsWithIds.put(R.id.iv_qklfp, 19);
   }
   // views
   @NonNull

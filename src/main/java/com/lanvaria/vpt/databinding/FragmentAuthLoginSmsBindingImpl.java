@@ -1,5 +1,6 @@
 package com.lanvaria.vpt.databinding;
 
+import com.lanvaria.vpt.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,19 +21,19 @@ public class FragmentAuthLoginSmsBindingImpl extends FragmentAuthLoginSmsBinding
         // Each value is the slot in the bindings array that the private constructor reads. The
         // size 14 passed to mapBindings must stay above the highest slot, 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296323, 1);
-        sViewsWithIds.put(2131296437, 2);
-        sViewsWithIds.put(2131296590, 3);
-        sViewsWithIds.put(2131297029, 4);
-        sViewsWithIds.put(2131297021, 5);
-        sViewsWithIds.put(2131297020, 6);
-        sViewsWithIds.put(2131297018, 7);
-        sViewsWithIds.put(2131297019, 8);
-        sViewsWithIds.put(2131297022, 9);
-        sViewsWithIds.put(2131296466, 10);
-        sViewsWithIds.put(2131297028, 11);
-        sViewsWithIds.put(2131297027, 12);
-        sViewsWithIds.put(2131297251, 13);
+        sViewsWithIds.put(R.id.account, 1);
+        sViewsWithIds.put(R.id.code, 2);
+        sViewsWithIds.put(R.id.get_code, 3);
+        sViewsWithIds.put(R.id.send_select_layout, 4);
+        sViewsWithIds.put(R.id.select_send1, 5);
+        sViewsWithIds.put(R.id.select_radio_group, 6);
+        sViewsWithIds.put(R.id.select_r1, 7);
+        sViewsWithIds.put(R.id.select_r2, 8);
+        sViewsWithIds.put(R.id.select_send2, 9);
+        sViewsWithIds.put(R.id.day30_checkbox, 10);
+        sViewsWithIds.put(R.id.send_layout, 11);
+        sViewsWithIds.put(R.id.send_info, 12);
+        sViewsWithIds.put(R.id.tv_success, 13);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

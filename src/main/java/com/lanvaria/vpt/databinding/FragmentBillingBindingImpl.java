@@ -49,21 +49,21 @@ public class FragmentBillingBindingImpl extends FragmentBillingBinding {
         // constructor reads slots 26 to 40 from these entries, so a slot changed here must also
         // change in the casts.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296812, 26);
-        sViewsWithIds.put(2131297228, 27);
-        sViewsWithIds.put(2131296775, 28);
-        sViewsWithIds.put(2131296785, 29);
-        sViewsWithIds.put(2131296802, 30);
-        sViewsWithIds.put(2131296708, 31);
-        sViewsWithIds.put(2131296696, 32);
-        sViewsWithIds.put(2131296344, 33);
-        sViewsWithIds.put(2131296982, 34);
-        sViewsWithIds.put(2131296613, 35);
-        sViewsWithIds.put(2131296614, 36);
-        sViewsWithIds.put(2131296615, 37);
-        sViewsWithIds.put(2131296719, 38);
-        sViewsWithIds.put(2131296989, 39);
-        sViewsWithIds.put(2131296990, 40);
+        sViewsWithIds.put(R.id.ll_ttlx, 26);
+        sViewsWithIds.put(R.id.tv_name, 27);
+        sViewsWithIds.put(R.id.ll_danwei, 28);
+        sViewsWithIds.put(R.id.ll_geren, 29);
+        sViewsWithIds.put(R.id.ll_sfkpgzrr, 30);
+        sViewsWithIds.put(R.id.iv_sfkpgzrr, 31);
+        sViewsWithIds.put(R.id.iv_open_close, 32);
+        sViewsWithIds.put(R.id.add_commodity, 33);
+        sViewsWithIds.put(R.id.rv, 34);
+        sViewsWithIds.put(R.id.hj, 35);
+        sViewsWithIds.put(R.id.hjbhsje, 36);
+        sViewsWithIds.put(R.id.hjse, 37);
+        sViewsWithIds.put(R.id.jshjje, 38);
+        sViewsWithIds.put(R.id.save, 39);
+        sViewsWithIds.put(R.id.save_commit, 40);
     }
     // views
     @NonNull

@@ -46,9 +46,9 @@ public class FragmentDzsjAccountEditAddBindingImpl extends FragmentDzsjAccountEd
                 R.layout.layout_tv_et,
                 R.layout.layout_tv_et});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296776, 8);
-        sViewsWithIds.put(2131296684, 9);
-        sViewsWithIds.put(2131296990, 10);
+        sViewsWithIds.put(R.id.ll_default, 8);
+        sViewsWithIds.put(R.id.ivDefault, 9);
+        sViewsWithIds.put(R.id.save_commit, 10);
     }
     // Inverse Binding Event Handlers
     private ViewDataBinding.PropertyChangedInverseListener dlrsjhvalue = new ViewDataBinding.PropertyChangedInverseListener(18) {

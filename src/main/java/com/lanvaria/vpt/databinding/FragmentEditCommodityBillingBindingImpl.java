@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lanvaria.vpt.BR;
+import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.common.bean.CommodityBean;
 
 /**
@@ -38,11 +39,11 @@ public class FragmentEditCommodityBillingBindingImpl extends FragmentEditCommodi
         // Views that have an id but no expression land in slots 16–20. Per the constructor casts,
         // those are two LinearLayout/TextView holders, one MyEditText and two ImageViews.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296977, 16);
-        sViewsWithIds.put(2131296701, 17);
-        sViewsWithIds.put(2131296542, 18);
-        sViewsWithIds.put(2131296674, 19);
-        sViewsWithIds.put(2131296989, 20);
+        sViewsWithIds.put(R.id.root, 16);
+        sViewsWithIds.put(R.id.ivReduce, 17);
+        sViewsWithIds.put(R.id.et_num, 18);
+        sViewsWithIds.put(R.id.ivAdd, 19);
+        sViewsWithIds.put(R.id.save, 20);
     }
     /**
      * Slot 0. It is not passed to the base class, so this class keeps its own reference.

@@ -41,7 +41,7 @@ public class FragmentEditCommodityBindingImpl extends FragmentEditCommodityBindi
                 R.layout.layout_tv_et});
         // Slot 14 is the only plain view found by id rather than by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296989, 14);
+        sViewsWithIds.put(R.id.save, 14);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

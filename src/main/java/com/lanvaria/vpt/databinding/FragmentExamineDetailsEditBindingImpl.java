@@ -27,27 +27,27 @@ public class FragmentExamineDetailsEditBindingImpl extends FragmentExamineDetail
         sIncludes.setIncludes(0, 
             new String[] {"view_title"},
             new int[] {4},
-            new int[] {2131493163});
+            new int[] {R.layout.view_title});
         // Slot 1 holds eight included rows in slots 5, 6 and 8 to 13. Slots 9 to 13 become
         // mboundView11 to mboundView15.
         sIncludes.setIncludes(1, 
             new String[] {"layout_tv_tv_iv", "layout_tv_et", "layout_tv_et", "layout_tv_et", "layout_tv_et", "layout_tv_et", "layout_tv_et", "layout_tv_et"},
             new int[] {5, 6, 8, 9, 10, 11, 12, 13},
-            new int[] {2131493072, 2131493065,
-                2131493065, 2131493065,
-                2131493065, 2131493065,
-                2131493065, 2131493065});
+            new int[] {R.layout.layout_tv_tv_iv, R.layout.layout_tv_et,
+                R.layout.layout_tv_et, R.layout.layout_tv_et,
+                R.layout.layout_tv_et, R.layout.layout_tv_et,
+                R.layout.layout_tv_et, R.layout.layout_tv_et});
         sIncludes.setIncludes(2, 
             new String[] {"layout_tv_tv_iv"},
             new int[] {7},
-            new int[] {2131493072});
+            new int[] {R.layout.layout_tv_tv_iv});
         // Slots 14 and 15 become mboundView31 and mboundView32. Slot 16 is sendSms, the only row
         // built from layout_tv_et_iv.
         sIncludes.setIncludes(3, 
             new String[] {"layout_tv_et", "layout_tv_et", "layout_tv_et_iv"},
             new int[] {14, 15, 16},
-            new int[] {2131493065, 2131493065,
-                2131493066});
+            new int[] {R.layout.layout_tv_et, R.layout.layout_tv_et,
+                R.layout.layout_tv_et_iv});
         // Views with ids that are not includes and get no bound expressions: only a reference is
         // kept, in slots 17 and 18.
         sViewsWithIds = new SparseIntArray();

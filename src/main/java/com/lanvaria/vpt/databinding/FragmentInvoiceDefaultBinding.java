@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.common.bean.BillingInfoBean;
 
 /**
@@ -115,7 +116,7 @@ public abstract class FragmentInvoiceDefaultBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates this layout and returns its binding. When root is given, it supplies the layout
     // params.
-    return ViewDataBinding.<FragmentInvoiceDefaultBinding>inflateInternal(inflater, 2131492989, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInvoiceDefaultBinding>inflateInternal(inflater, R.layout.fragment_invoice_default, root, attachToRoot, component);
   }
 
   @NonNull
@@ -129,7 +130,7 @@ public abstract class FragmentInvoiceDefaultBinding extends ViewDataBinding {
   public static FragmentInvoiceDefaultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the root's own layout params are not applied.
-    return ViewDataBinding.<FragmentInvoiceDefaultBinding>inflateInternal(inflater, 2131492989, null, false, component);
+    return ViewDataBinding.<FragmentInvoiceDefaultBinding>inflateInternal(inflater, R.layout.fragment_invoice_default, null, false, component);
   }
 
   public static FragmentInvoiceDefaultBinding bind(@NonNull View view) {
@@ -140,6 +141,6 @@ public abstract class FragmentInvoiceDefaultBinding extends ViewDataBinding {
   public static FragmentInvoiceDefaultBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this layout, or the cast to this type fails.
-    return (FragmentInvoiceDefaultBinding)bind(component, view, 2131492989);
+    return (FragmentInvoiceDefaultBinding)bind(component, view, R.layout.fragment_invoice_default);
   }
 }

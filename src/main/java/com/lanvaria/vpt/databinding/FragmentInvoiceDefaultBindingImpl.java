@@ -1,5 +1,6 @@
 package com.lanvaria.vpt.databinding;
 
+import com.lanvaria.vpt.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,22 +23,22 @@ public class FragmentInvoiceDefaultBindingImpl extends FragmentInvoiceDefaultBin
         sIncludes.setIncludes(0, 
             new String[] {"view_title"},
             new int[] {1},
-            new int[] {2131493163});
+            new int[] {R.layout.view_title});
         // view id -> index in the bindings array
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296642, 2);
-        sViewsWithIds.put(2131296788, 3);
-        sViewsWithIds.put(2131296643, 4);
-        sViewsWithIds.put(2131296696, 5);
-        sViewsWithIds.put(2131296982, 6);
-        sViewsWithIds.put(2131296786, 7);
-        sViewsWithIds.put(2131296614, 8);
-        sViewsWithIds.put(2131296615, 9);
-        sViewsWithIds.put(2131296719, 10);
-        sViewsWithIds.put(2131296644, 11);
-        sViewsWithIds.put(2131296773, 12);
-        sViewsWithIds.put(2131296989, 13);
-        sViewsWithIds.put(2131296990, 14);
+        sViewsWithIds.put(R.id.info1, 2);
+        sViewsWithIds.put(R.id.ll_info2, 3);
+        sViewsWithIds.put(R.id.info2, 4);
+        sViewsWithIds.put(R.id.iv_open_close, 5);
+        sViewsWithIds.put(R.id.rv, 6);
+        sViewsWithIds.put(R.id.ll_hj, 7);
+        sViewsWithIds.put(R.id.hjbhsje, 8);
+        sViewsWithIds.put(R.id.hjse, 9);
+        sViewsWithIds.put(R.id.jshjje, 10);
+        sViewsWithIds.put(R.id.info3, 11);
+        sViewsWithIds.put(R.id.ll_bt, 12);
+        sViewsWithIds.put(R.id.save, 13);
+        sViewsWithIds.put(R.id.save_commit, 14);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

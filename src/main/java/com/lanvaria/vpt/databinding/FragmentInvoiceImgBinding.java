@@ -1,5 +1,6 @@
 package com.lanvaria.vpt.databinding;
 
+import com.lanvaria.vpt.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public final class FragmentInvoiceImgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view afterwards. With attachToParent true, parent
     // must be non-null.
-    View root = inflater.inflate(2131492991, parent, false);
+    View root = inflater.inflate(R.layout.fragment_invoice_img, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,31 +79,31 @@ public final class FragmentInvoiceImgBinding implements ViewBinding {
     // Any missing view breaks out of this block to the throw below. At that point id holds the one
     // not found.
     missingId: {
-      id = 2131296414;
+      id = R.id.chonghong;
       TextView chonghong = rootView.findViewById(id);
       if (chonghong == null) {
         break missingId;
       }
 
-      id = 2131296559;
+      id = R.id.fasong;
       TextView fasong = rootView.findViewById(id);
       if (fasong == null) {
         break missingId;
       }
 
-      id = 2131296630;
+      id = R.id.image_view;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131297099;
+      id = R.id.tag;
       ImageView tag = rootView.findViewById(id);
       if (tag == null) {
         break missingId;
       }
 
-      id = 2131297147;
+      id = R.id.title_layout;
       View titleLayout = rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;
@@ -111,7 +112,7 @@ public final class FragmentInvoiceImgBinding implements ViewBinding {
       // this bind has run.
       ViewTitleBinding binding_titleLayout = ViewTitleBinding.bind(titleLayout);
 
-      id = 2131297303;
+      id = R.id.xiazai;
       TextView xiazai = rootView.findViewById(id);
       if (xiazai == null) {
         break missingId;

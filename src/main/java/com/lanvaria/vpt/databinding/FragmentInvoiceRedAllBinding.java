@@ -1,5 +1,6 @@
 package com.lanvaria.vpt.databinding;
 
+import com.lanvaria.vpt.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,7 +75,7 @@ public abstract class FragmentInvoiceRedAllBinding extends ViewDataBinding {
   public static FragmentInvoiceRedAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentInvoiceRedAllBinding>inflateInternal(inflater, 2131492993, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInvoiceRedAllBinding>inflateInternal(inflater, R.layout.fragment_invoice_red_all, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +88,7 @@ public abstract class FragmentInvoiceRedAllBinding extends ViewDataBinding {
   public static FragmentInvoiceRedAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root gets no layout params from one.
-    return ViewDataBinding.<FragmentInvoiceRedAllBinding>inflateInternal(inflater, 2131492993, null, false, component);
+    return ViewDataBinding.<FragmentInvoiceRedAllBinding>inflateInternal(inflater, R.layout.fragment_invoice_red_all, null, false, component);
   }
 
   public static FragmentInvoiceRedAllBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class FragmentInvoiceRedAllBinding extends ViewDataBinding {
   public static FragmentInvoiceRedAllBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this layout, or the cast fails.
-    return (FragmentInvoiceRedAllBinding)bind(component, view, 2131492993);
+    return (FragmentInvoiceRedAllBinding)bind(component, view, R.layout.fragment_invoice_red_all);
   }
 }

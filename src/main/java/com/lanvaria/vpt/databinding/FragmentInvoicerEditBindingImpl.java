@@ -52,16 +52,16 @@ public class FragmentInvoicerEditBindingImpl extends FragmentInvoicerEditBinding
         // Each key is a view id and each value is a slot. The constructor casts slot 22 as
         // ivContacts, 23 to 30 as the type icons and 31 as saveCommit. Moving a slot here means
         // changing that cast too.
-        sViewsWithIds.put(2131296682, 22);
-        sViewsWithIds.put(2131296667, 23);
-        sViewsWithIds.put(2131296668, 24);
-        sViewsWithIds.put(2131296671, 25);
-        sViewsWithIds.put(2131296672, 26);
-        sViewsWithIds.put(2131296670, 27);
-        sViewsWithIds.put(2131296673, 28);
-        sViewsWithIds.put(2131296669, 29);
-        sViewsWithIds.put(2131296666, 30);
-        sViewsWithIds.put(2131296990, 31);
+        sViewsWithIds.put(R.id.iv_contacts, 22);
+        sViewsWithIds.put(R.id.iv_ele, 23);
+        sViewsWithIds.put(R.id.iv_especial, 24);
+        sViewsWithIds.put(R.id.iv_qddzpp, 25);
+        sViewsWithIds.put(R.id.iv_qddzzp, 26);
+        sViewsWithIds.put(R.id.iv_paper, 27);
+        sViewsWithIds.put(R.id.iv_special, 28);
+        sViewsWithIds.put(R.id.iv_motorvehicle, 29);
+        sViewsWithIds.put(R.id.iv_blockchainele, 30);
+        sViewsWithIds.put(R.id.save_commit, 31);
     }
     // views
     @NonNull

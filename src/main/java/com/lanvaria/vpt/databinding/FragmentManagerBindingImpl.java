@@ -1,5 +1,6 @@
 package com.lanvaria.vpt.databinding;
 
+import com.lanvaria.vpt.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,17 +25,17 @@ public class FragmentManagerBindingImpl extends FragmentManagerBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"view_title"},
             new int[] {8},
-            new int[] {2131493163});
+            new int[] {R.layout.view_title});
         // Views that have ids but no expressions take slots 9 to 16.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296756, 9);
-        sViewsWithIds.put(2131296632, 10);
-        sViewsWithIds.put(2131296887, 11);
-        sViewsWithIds.put(2131296954, 12);
-        sViewsWithIds.put(2131296514, 13);
-        sViewsWithIds.put(2131296942, 14);
-        sViewsWithIds.put(2131296463, 15);
-        sViewsWithIds.put(2131296608, 16);
+        sViewsWithIds.put(R.id.layout_user, 9);
+        sViewsWithIds.put(R.id.img, 10);
+        sViewsWithIds.put(R.id.name, 11);
+        sViewsWithIds.put(R.id.qyxx, 12);
+        sViewsWithIds.put(R.id.dzsjzhbd, 13);
+        sViewsWithIds.put(R.id.print_manager, 14);
+        sViewsWithIds.put(R.id.czgl, 15);
+        sViewsWithIds.put(R.id.gy, 16);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.common.bean.BillingInfoBean;
 
 /**
@@ -65,14 +66,14 @@ public abstract class FragmentNucard5555Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses the same layout id. bind casts its result, so a view from
     // another layout fails the cast.
-    return ViewDataBinding.<FragmentNucard5555Binding>inflateInternal(inflater, 2131493003, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNucard5555Binding>inflateInternal(inflater, R.layout.fragment_nucard5555, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentNucard5555Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentNucard5555Binding>inflateInternal(inflater, 2131493003, null, false, component);
+    return ViewDataBinding.<FragmentNucard5555Binding>inflateInternal(inflater, R.layout.fragment_nucard5555, null, false, component);
   }
 
   public static FragmentNucard5555Binding bind(@NonNull View view) {
@@ -81,6 +82,6 @@ public abstract class FragmentNucard5555Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentNucard5555Binding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentNucard5555Binding)bind(component, view, 2131493003);
+    return (FragmentNucard5555Binding)bind(component, view, R.layout.fragment_nucard5555);
   }
 }

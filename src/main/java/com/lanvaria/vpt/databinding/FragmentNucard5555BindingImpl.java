@@ -1,5 +1,6 @@
 package com.lanvaria.vpt.databinding;
 
+import com.lanvaria.vpt.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,14 +25,14 @@ public class FragmentNucard5555BindingImpl extends FragmentNucard5555Binding  {
         sIncludes.setIncludes(0, 
             new String[] {"view_title"},
             new int[] {2},
-            new int[] {2131493163});
+            new int[] {R.layout.view_title});
         sIncludes.setIncludes(1, 
             new String[] {"layout_tv_et_iv"},
             new int[] {3},
-            new int[] {2131493066});
+            new int[] {R.layout.layout_tv_et_iv});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296989, 4);
-        sViewsWithIds.put(2131296990, 5);
+        sViewsWithIds.put(R.id.save, 4);
+        sViewsWithIds.put(R.id.save_commit, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

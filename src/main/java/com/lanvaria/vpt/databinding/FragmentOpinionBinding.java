@@ -1,5 +1,6 @@
 package com.lanvaria.vpt.databinding;
 
+import com.lanvaria.vpt.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public final class FragmentOpinionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached and added afterwards, so attachToParent true with a null parent
     // throws NullPointerException.
-    View root = inflater.inflate(2131493004, parent, false);
+    View root = inflater.inflate(R.layout.fragment_opinion, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +74,13 @@ public final class FragmentOpinionBinding implements ViewBinding {
     // Each lookup stores its id first, so after a break, id names the first missing view for the
     // error message.
     missingId: {
-      id = 2131296439;
+      id = R.id.commit;
       TextView commit = (TextView) rootView.findViewById(id);
       if (commit == null) {
         break missingId;
       }
 
-      id = 2131296520;
+      id = R.id.email;
       View email = rootView.findViewById(id);
       if (email == null) {
         break missingId;
@@ -88,21 +89,21 @@ public final class FragmentOpinionBinding implements ViewBinding {
       // required ids.
       LayoutTvEtBinding binding_email = LayoutTvEtBinding.bind(email);
 
-      id = 2131296887;
+      id = R.id.name;
       View name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
       LayoutTvEtBinding binding_name = LayoutTvEtBinding.bind(name);
 
-      id = 2131296934;
+      id = R.id.phone;
       View phone = rootView.findViewById(id);
       if (phone == null) {
         break missingId;
       }
       LayoutTvEtBinding binding_phone = LayoutTvEtBinding.bind(phone);
 
-      id = 2131297147;
+      id = R.id.title_layout;
       View titleLayout = rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.lanvaria.vpt.databinding;
 
+import com.lanvaria.vpt.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -148,14 +149,14 @@ public abstract class FragmentQrCreateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses the same layout id. bind casts its result, so a view
     // inflated from another layout throws ClassCastException.
-    return ViewDataBinding.<FragmentQrCreateBinding>inflateInternal(inflater, 2131493005, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentQrCreateBinding>inflateInternal(inflater, R.layout.fragment_qr_create, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentQrCreateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentQrCreateBinding>inflateInternal(inflater, 2131493005, null, false, component);
+    return ViewDataBinding.<FragmentQrCreateBinding>inflateInternal(inflater, R.layout.fragment_qr_create, null, false, component);
   }
 
   public static FragmentQrCreateBinding bind(@NonNull View view) {
@@ -164,6 +165,6 @@ public abstract class FragmentQrCreateBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentQrCreateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentQrCreateBinding)bind(component, view, 2131493005);
+    return (FragmentQrCreateBinding)bind(component, view, R.layout.fragment_qr_create);
   }
 }

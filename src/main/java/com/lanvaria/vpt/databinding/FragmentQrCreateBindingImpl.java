@@ -46,12 +46,12 @@ public class FragmentQrCreateBindingImpl extends FragmentQrCreateBinding  {
         // Each key is paired with the bindings slot it fills. Slots 19–24 must stay distinct from
         // the include slots above.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297228, 19);
-        sViewsWithIds.put(2131296683, 20);
-        sViewsWithIds.put(2131296688, 21);
-        sViewsWithIds.put(2131297258, 22);
-        sViewsWithIds.put(2131296696, 23);
-        sViewsWithIds.put(2131296990, 24);
+        sViewsWithIds.put(R.id.tv_name, 19);
+        sViewsWithIds.put(R.id.iv_danwei, 20);
+        sViewsWithIds.put(R.id.iv_geren, 21);
+        sViewsWithIds.put(R.id.tv_tip, 22);
+        sViewsWithIds.put(R.id.iv_open_close, 23);
+        sViewsWithIds.put(R.id.save_commit, 24);
     }
     // views
     @NonNull

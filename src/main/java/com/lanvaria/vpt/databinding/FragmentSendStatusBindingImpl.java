@@ -1,5 +1,6 @@
 package com.lanvaria.vpt.databinding;
 
+import com.lanvaria.vpt.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,10 +26,10 @@ public class FragmentSendStatusBindingImpl extends FragmentSendStatusBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // These raw integer keys fill slots 4–7. The constructor casts slot 4 to ImageView and
         // slots 5–7 to TextView, so a view of another type under these ids fails the cast.
-        sViewsWithIds.put(2131296665, 4);
-        sViewsWithIds.put(2131297167, 5);
-        sViewsWithIds.put(2131297026, 6);
-        sViewsWithIds.put(2131296565, 7);
+        sViewsWithIds.put(R.id.iv, 4);
+        sViewsWithIds.put(R.id.tv, 5);
+        sViewsWithIds.put(R.id.send_again, 6);
+        sViewsWithIds.put(R.id.finish, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -40,21 +40,21 @@ public class ItemDzsjAccountBindingImpl extends ItemDzsjAccountBinding {
         // Each key maps to the bindings slot where that view is stored. Slot numbers continue
         // after the includes, from 9 to 23.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296977, 9);
-        sViewsWithIds.put(2131297262, 10);
-        sViewsWithIds.put(2131297177, 11);
-        sViewsWithIds.put(2131297196, 12);
-        sViewsWithIds.put(2131297197, 13);
-        sViewsWithIds.put(2131297194, 14);
-        sViewsWithIds.put(2131297195, 15);
-        sViewsWithIds.put(2131297209, 16);
-        sViewsWithIds.put(2131297210, 17);
-        sViewsWithIds.put(2131297208, 18);
-        sViewsWithIds.put(2131296789, 19);
-        sViewsWithIds.put(2131297188, 20);
-        sViewsWithIds.put(2131297223, 21);
-        sViewsWithIds.put(2131297189, 22);
-        sViewsWithIds.put(2131296373, 23);
+        sViewsWithIds.put(R.id.root, 9);
+        sViewsWithIds.put(R.id.tv_view, 10);
+        sViewsWithIds.put(R.id.tv_bt_view, 11);
+        sViewsWithIds.put(R.id.tv_dlrz_name, 12);
+        sViewsWithIds.put(R.id.tv_dlrz_status, 13);
+        sViewsWithIds.put(R.id.tv_dlrz_exit, 14);
+        sViewsWithIds.put(R.id.tv_dlrz_login, 15);
+        sViewsWithIds.put(R.id.tv_fxrz_name, 16);
+        sViewsWithIds.put(R.id.tv_fxrz_status, 17);
+        sViewsWithIds.put(R.id.tv_fxrz_login, 18);
+        sViewsWithIds.put(R.id.ll_iv, 19);
+        sViewsWithIds.put(R.id.tv_default, 20);
+        sViewsWithIds.put(R.id.tv_modify, 21);
+        sViewsWithIds.put(R.id.tv_delete, 22);
+        sViewsWithIds.put(R.id.bt_delete, 23);
     }
     @NonNull
     private final com.mcxtzhang.swipemenulib.SwipeMenuLayout mboundView0;

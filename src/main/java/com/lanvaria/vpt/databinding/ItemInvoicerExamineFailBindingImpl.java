@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lanvaria.vpt.BR;
+import com.lanvaria.vpt.R;
 
 /**
  * Binds a row whose root at slot 0 is a SwipeMenuLayout and whose slot 1 holds seven included
@@ -32,13 +33,13 @@ public class ItemInvoicerExamineFailBindingImpl extends ItemInvoicerExamineFailB
         // Each key is looked up as a view id, and its value is the slot that view fills. Values
         // must stay within 9–15 so they don't collide with the root or the includes.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296977, 9);
-        sViewsWithIds.put(2131297167, 10);
-        sViewsWithIds.put(2131297228, 11);
-        sViewsWithIds.put(2131296789, 12);
-        sViewsWithIds.put(2131296800, 13);
-        sViewsWithIds.put(2131296769, 14);
-        sViewsWithIds.put(2131296373, 15);
+        sViewsWithIds.put(R.id.root, 9);
+        sViewsWithIds.put(R.id.tv, 10);
+        sViewsWithIds.put(R.id.tv_name, 11);
+        sViewsWithIds.put(R.id.ll_iv, 12);
+        sViewsWithIds.put(R.id.ll_retry, 13);
+        sViewsWithIds.put(R.id.ll_agree, 14);
+        sViewsWithIds.put(R.id.bt_delete, 15);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lanvaria.vpt.BR;
+import com.lanvaria.vpt.R;
 
 /**
  * Binds the normal examine row: a SwipeMenuLayout root at slot 0, seven includes under slot 1, and
@@ -35,19 +36,19 @@ public class ItemInvoicerExamineNormalBindingImpl extends ItemInvoicerExamineNor
         com.lanvaria.vpt.R.layout.layout_tv_tv_kpsq, com.lanvaria.vpt.R.layout.layout_tv_tv_kpsq});
     // Maps each view id to its slot. Values must stay within 9–21 and be distinct.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131296977, 9);
-    sViewsWithIds.put(2131297167, 10);
-    sViewsWithIds.put(2131297228, 11);
-    sViewsWithIds.put(2131297198, 12);
-    sViewsWithIds.put(2131296813, 13);
-    sViewsWithIds.put(2131297224, 14);
-    sViewsWithIds.put(2131297234, 15);
-    sViewsWithIds.put(2131297233, 16);
-    sViewsWithIds.put(2131296759, 17);
-    sViewsWithIds.put(2131296789, 18);
-    sViewsWithIds.put(2131296799, 19);
-    sViewsWithIds.put(2131296769, 20);
-    sViewsWithIds.put(2131296373, 21);
+    sViewsWithIds.put(R.id.root, 9);
+    sViewsWithIds.put(R.id.tv, 10);
+    sViewsWithIds.put(R.id.tv_name, 11);
+    sViewsWithIds.put(R.id.tv_edit, 12);
+    sViewsWithIds.put(R.id.ll_tv, 13);
+    sViewsWithIds.put(R.id.tv_money, 14);
+    sViewsWithIds.put(R.id.tv_pro, 15);
+    sViewsWithIds.put(R.id.tv_phone, 16);
+    sViewsWithIds.put(R.id.line, 17);
+    sViewsWithIds.put(R.id.ll_iv, 18);
+    sViewsWithIds.put(R.id.ll_refuse, 19);
+    sViewsWithIds.put(R.id.ll_agree, 20);
+    sViewsWithIds.put(R.id.bt_delete, 21);
   }
 
   // views

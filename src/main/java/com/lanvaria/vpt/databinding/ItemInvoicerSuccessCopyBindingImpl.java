@@ -1,5 +1,6 @@
 package com.lanvaria.vpt.databinding;
 
+import com.lanvaria.vpt.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,7 +32,7 @@ public class ItemInvoicerSuccessCopyBindingImpl extends ItemInvoicerSuccessCopyB
                 com.lanvaria.vpt.R.layout.layout_tv_tv_kpsq});
         sViewsWithIds = new android.util.SparseIntArray();
         // The numeric id key maps its view to slot 9, which the constructor casts to LinearLayout.
-        sViewsWithIds.put(2131296789, 9);
+        sViewsWithIds.put(R.id.ll_iv, 9);
         sViewsWithIds.put(com.lanvaria.vpt.R.id.copy, 10);
         sViewsWithIds.put(com.lanvaria.vpt.R.id.isRed, 11);
     }

@@ -1,5 +1,6 @@
 package com.lanvaria.vpt.databinding;
 
+import com.lanvaria.vpt.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,7 +30,7 @@ public class ItemInvoicerSuccessQdfpBindingImpl extends ItemInvoicerSuccessQdfpB
         sViewsWithIds = new android.util.SparseIntArray();
         // The numeric id key maps its view to slot 8, which the constructor casts to LinearLayout
         // as llIv.
-        sViewsWithIds.put(2131296789, 8);
+        sViewsWithIds.put(R.id.ll_iv, 8);
         sViewsWithIds.put(com.lanvaria.vpt.R.id.tv_bswj, 9);
         sViewsWithIds.put(com.lanvaria.vpt.R.id.tv_fsqk, 10);
         sViewsWithIds.put(com.lanvaria.vpt.R.id.isRed, 11);

@@ -1,5 +1,6 @@
 package com.lanvaria.vpt.databinding;
 
+import com.lanvaria.vpt.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,10 +29,10 @@ public class ViewTitleBindingImpl extends ViewTitleBinding {
     // Maps view ids to slots in the bindings array. Slots 6 to 9 are filled by id and become back,
     // state, ivState and tvState.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296359, 6);
-    sViewsWithIds.put(2131297080, 7);
-    sViewsWithIds.put(2131296710, 8);
-    sViewsWithIds.put(2131297249, 9);
+    sViewsWithIds.put(R.id.back, 6);
+    sViewsWithIds.put(R.id.state, 7);
+    sViewsWithIds.put(R.id.iv_state, 8);
+    sViewsWithIds.put(R.id.tv_state, 9);
   }
 
   private long mDirtyFlags = -1L;

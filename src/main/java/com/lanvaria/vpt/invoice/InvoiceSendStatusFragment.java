@@ -26,20 +26,20 @@ public class InvoiceSendStatusFragment extends BaseFragment<FragmentSendStatusBi
         switch (invoiceDetail.getFszt()) {
             case "NOSEND":// 未发送
                 v.tv.setText("未发送");
-                v.iv.setImageResource(2131230933);
-                v.llEmail.ivRight.setImageResource(2131230933);
-                v.llSms.ivRight.setImageResource(2131230933);
+                v.iv.setImageResource(R.drawable.send_status_fail);
+                v.llEmail.ivRight.setImageResource(R.drawable.send_status_fail);
+                v.llSms.ivRight.setImageResource(R.drawable.send_status_fail);
                 break;
             case "SENDFAIL":// 发送失败
                 v.tv.setText("发送失败");
-                v.iv.setImageResource(2131230933);
-                v.llEmail.ivRight.setImageResource(2131230933);
-                v.llSms.ivRight.setImageResource(2131230933);
+                v.iv.setImageResource(R.drawable.send_status_fail);
+                v.llEmail.ivRight.setImageResource(R.drawable.send_status_fail);
+                v.llSms.ivRight.setImageResource(R.drawable.send_status_fail);
                 break;
             case "SENDSUCCESS":// 发送成功
                 v.tv.setText("发送成功");
-                v.llEmail.ivRight.setImageResource(2131230982);
-                v.llSms.ivRight.setImageResource(2131230982);
+                v.llEmail.ivRight.setImageResource(R.drawable.send_status_ok);
+                v.llSms.ivRight.setImageResource(R.drawable.send_status_ok);
                 break;
             // Only the text is set here. The channel icons come from the per-channel switches
             // below.
@@ -51,32 +51,32 @@ public class InvoiceSendStatusFragment extends BaseFragment<FragmentSendStatusBi
         switch (invoiceDetail.getSmsStatus()) {
             case "NOSEND":
                 v.llSms.setName("短信未发送");
-                v.llSms.ivRight.setImageResource(2131230933);
+                v.llSms.ivRight.setImageResource(R.drawable.send_status_fail);
                 break;
             case "SENDFAIL":
                 v.llSms.setName("短信发送失败");
-                v.llSms.ivRight.setImageResource(2131230933);
+                v.llSms.ivRight.setImageResource(R.drawable.send_status_fail);
                 break;
             case "SENDSUCCESS":
                 v.llSms.setName("短信发送成功");
-                v.llSms.ivRight.setImageResource(2131230982);
+                v.llSms.ivRight.setImageResource(R.drawable.send_status_ok);
                 break;
         }
         switch (invoiceDetail.getEmailStatus()) {
             case "NOSEND":
                 v.llEmail.setName("邮件未发送");
-                v.llEmail.ivRight.setImageResource(2131230933);
+                v.llEmail.ivRight.setImageResource(R.drawable.send_status_fail);
                 break;
             case "SENDFAIL":
                 v.llEmail.setName("邮件发送失败");
-                v.llEmail.ivRight.setImageResource(2131230933);
+                v.llEmail.ivRight.setImageResource(R.drawable.send_status_fail);
                 break;
             case "SENDSUCCESS":
                 v.llEmail.setName("邮件发送成功");
-                v.llEmail.ivRight.setImageResource(2131230982);
+                v.llEmail.ivRight.setImageResource(R.drawable.send_status_ok);
                 break;
         }
-        v.titleLayout.ivBack.setImageResource(2131230904);
+        v.titleLayout.ivBack.setImageResource(R.drawable.send_status_close);
         setClick(v.titleLayout.back,v.sendAgain,v.finish);
     }
 

@@ -182,7 +182,7 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
         v.titleLayout.state.setVisibility(View.VISIBLE);
         v.titleLayout.back.setVisibility(View.GONE);
         v.titleLayout.setLeftText("在线");
-        v.titleLayout.rightImg.setImageResource(2131230974);
+        v.titleLayout.rightImg.setImageResource(R.drawable.issue_scan);
     }
 
     private void initViewOfEdit() {
@@ -192,7 +192,7 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
     }
 
     private void initView() {
-        Drawable drawable = getHostActivity().getDrawable(2131230987);
+        Drawable drawable = getHostActivity().getDrawable(R.drawable.issue_dropdown);
         v.titleLayout.title.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         v.titleLayout.title.setCompoundDrawablePadding(DensityUtils.dip2px(getHostActivity(), 4.0F));
         LinearLayoutManager ll = new LinearLayoutManager(getContext());
@@ -202,8 +202,8 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
         billingAdapter = new BillingAdapter(new ArrayList<>());
         billingAdapter.setOnItemClick(this);
         v.rv.setAdapter(billingAdapter);
-        v.gmfmc.ivRight.setImageResource(2131230976);
-        v.sprsj.ivRight.setImageResource(2131230928);
+        v.gmfmc.ivRight.setImageResource(R.drawable.issue_customer_list);
+        v.sprsj.ivRight.setImageResource(R.drawable.issue_contacts);
         v.gmfmc.ivRight.setPadding(60, 30, 0, 30);
         v.sprsj.ivRight.setPadding(60, 30, 0, 30);
         // 搜索
@@ -876,26 +876,26 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
             return;
         }
         switch (v.getId()) {
-            case 2131296344:// 添加商品
+            case R.id.add_commodity:// 添加商品
                 startActivity(CommodityEditActivity.class, CommodityEditActivity.requestAddCommodity);
                 break;
-            case 2131296359:// 返回
+            case R.id.back:// 返回
                 getHostActivity().finish();
                 break;
-            case 2131296570:// 开票终端
+            case R.id.fjh:// 开票终端
                 showFjhDialog();
                 break;
-            case 2131296696:// 展开/收起更多
+            case R.id.iv_open_close:// 展开/收起更多
                 // Rotation toggles between 0 and 180. At 180 the extra fields are hidden.
                 this.v.ivOpenClose.setRotation(180 - this.v.ivOpenClose.getRotation());
                 this.v.llMore.setVisibility(this.v.ivOpenClose.getRotation() > 0 ? View.GONE : View.VISIBLE);
                 break;
-            case 2131296703:// 输入行右侧图标，按所在行区分
+            case R.id.iv_right:// 输入行右侧图标，按所在行区分
                 // The row is identified by the icon's grandparent, so the icon must stay two
                 // levels below the row view.
                 ViewGroup parent = (ViewGroup) v.getParent().getParent();
                 switch (parent.getId()) {
-                    case 2131296560:// 复核人
+                    case R.id.fhr:// 复核人
                         AppHolder.execute(new InvoiceSettingListCallback(this, new InvoiceSettingListCallback.InvoiceSettingListListener() {
                             @Override
                             public void onGetSettingListSuccess(InvoiceSettingListBean data) {
@@ -908,10 +908,10 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
                             }
                         }));
                         break;
-                    case 2131296597:// 购买方
+                    case R.id.gmfmc:// 购买方
                         startActivity(UsedCustomerActivity.class, 4422);
                         break;
-                    case 2131297048:// 收款人
+                    case R.id.skr:// 收款人
                         AppHolder.execute(new InvoiceSettingListCallback(this, new InvoiceSettingListCallback.InvoiceSettingListListener() {
                             @Override
                             public void onGetSettingListSuccess(InvoiceSettingListBean data) {
@@ -924,7 +924,7 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
                             }
                         }));
                         break;
-                    case 2131297064:// 读取联系人电话
+                    case R.id.sprsj:// 读取联系人电话
                         String[] permissions = {Manifest.permission.READ_CONTACTS};
                         if (PermissionHelper.hasMissingPermission(getContext(), permissions)) {
                             showMsgDialog("读取联系人权限说明", "添加联系人手机号，需要您授权使用读取联系人权限，否则将无法使用该功能", "确定", "取消", true, new DialogCallback() {
@@ -941,10 +941,10 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
                         break;
                 }
                 break;
-            case 2131296734: // 开票账号
+            case R.id.kpzh: // 开票账号
                 showKPZHDialog();
                 break;
-            case 2131296775:// 单位
+            case R.id.ll_danwei:// 单位
                 // The new bean keeps only the commodity list and fplsh. Buyer fields, type and
                 // clerk held in the old bean are not carried over.
                 commodityList = saveInstanceBean.getCommodityList();
@@ -955,7 +955,7 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
                 saveInstanceBean.setFplsh(fplsh);
                 this.v.setInfo(saveInstanceBean);
                 break;
-            case 2131296785:// 个人
+            case R.id.ll_geren:// 个人
                 commodityList = saveInstanceBean.getCommodityList();
                 fplsh = saveInstanceBean.getFplsh();
                 saveInstanceBean = new BillingInfoBean();
@@ -964,17 +964,17 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
                 saveInstanceBean.setFplsh(fplsh);
                 this.v.setInfo(saveInstanceBean);
                 break;
-            case 2131296802:// 受票方为自然人
+            case R.id.ll_sfkpgzrr:// 受票方为自然人
                 this.v.ivSfkpgzrr.setSelected(!this.v.ivSfkpgzrr.isSelected());
                 saveInstanceBean.setNaturalPersonFlagVal(this.v.ivSfkpgzrr.isSelected());
                 if (this.v.ivSfkpgzrr.isSelected()) {
                     showKpgzrrTipDialog();
                 }
                 break;
-            case 2131296973:// 扫一扫
+            case R.id.right_img:// 扫一扫
                 toScanActivity();
                 break;
-            case 2131296989:// 保存
+            case R.id.save:// 保存
                 // For a plain edit, 保存 updates the existing invoice through save(). New and copied
                 // invoices go straight to onCheckSuccess without a quota check.
                 if (checkeEditValue()) {
@@ -986,7 +986,7 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
                     }
                 }
                 break;
-            case 2131296990:// 继续开票
+            case R.id.save_commit:// 继续开票
                 // 继续开票 first checks the quota against the tax-exclusive total. onCheckSuccess runs
                 // only if the check passes.
                 if (checkeEditValue()) {
@@ -994,7 +994,7 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
                     AppHolder.execute(new CheckInvoiceQuotaApi(this, "继续开票", "无法开票，请联系管理员调整限额。", this.v.hjbhsje.getText().toString()));
                 }
                 break;
-            case 2131297080:// 状态
+            case R.id.state:// 状态
                 if ("授信额度".equals(this.v.titleLayout.tvState.getText())) {
                     FragmentLoaderActivity.start(getHostActivity(), CreditFragment.class.getName());
                 } else {
@@ -1039,7 +1039,7 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
     public void onItemClick(View view, CommodityBean data, int position) {
         Bundle bundle;
         switch (view.getId()) {
-            case 2131296777:// 删除商品
+            case R.id.ll_dela_c:// 删除商品
                 showMsgDialog("删除商品", "是否删除该商品", "确定", "取消", true, new DialogCallback() {
                     @Override
                     public void onYesClick() {
@@ -1051,7 +1051,7 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
                 });
                 break;
 
-            case 2131296778: // 删除折扣
+            case R.id.ll_dela_d: // 删除折扣
                 showMsgDialog("删除折扣", "是否删除该折扣", "确定", "取消", true, new DialogCallback() {
                     @Override
                     public void onYesClick() {
@@ -1064,15 +1064,15 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
 
             // Both ids open ZkEditActivity with the edit request code. Its result therefore
             // replaces the line at position in the edit branch of onFragmentResult.
-            case 2131296780:
-            case 2131296782: // 编辑折扣
+            case R.id.ll_discount_c:
+            case R.id.ll_edit_d: // 编辑折扣
                 bundle = new Bundle();
                 bundle.putParcelable("data", data);
                 bundle.putInt("position", position);
                 startActivity(ZkEditActivity.class, CommodityEditActivity.requestEditCommodity, bundle);
                 break;
 
-            case 2131296781: // 编辑商品
+            case R.id.ll_edit_c: // 编辑商品
                 // A line with a discount must have its discount deleted before the line can be
                 // edited.
                 if (data.getZk() != null) {
@@ -1085,13 +1085,13 @@ public class IssueInvoiceFragment extends BaseFragment<FragmentBillingBinding> i
                 startActivity(CommodityEditActivity.class, CommodityEditActivity.requestEditCommodity, bundle);
                 break;
 
-            case 2131297191:// 商品详情
+            case R.id.tv_default_c:// 商品详情
                 bundle = new Bundle();
                 bundle.putParcelable("data", data);
                 startActivity(CommodityInfoActivity.class, 0, bundle);
                 break;
 
-            case 2131297192: // 折扣详情
+            case R.id.tv_default_d: // 折扣详情
                 Intent intent = new Intent(getHostActivity(), ZkDetailActivity.class);
                 intent.putExtra("data", data);
                 intent.putExtra("position", position);

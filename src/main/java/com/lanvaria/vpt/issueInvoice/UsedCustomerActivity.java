@@ -153,13 +153,13 @@ public class UsedCustomerActivity extends BaseActivity<ActivityCustomerSearchBin
         int id = itemView.getId();
         // Clicks are told apart by item view id. One id returns the customer and closes; the other
         // asks the adapter to show that row's info.
-        if (id == 2131296787) {
+        if (id == R.id.ll_info) {
             //选中客户 返回结果
             Intent intent = new Intent();
             intent.putExtra("data", data);
             setResult(RESULT_CODE, intent);
             finish();
-        } else if (id == 2131296808) {
+        } else if (id == R.id.ll_tag) {
             adapter.showInfo(position);
         }
     }

@@ -254,13 +254,13 @@ public class ZkEditActivity extends BaseActivity<ActivityZkEditBinding> {
         String result;
         if (value >= 99999999) {
             switch (id) {
-                case 2131296542:
+                case R.id.et_num:
                     ToastUtils.showStoredToast("请检查当前商品行的单价或数量");
                     break;
-                case 2131296490:
+                case R.id.dj:
                     ToastUtils.showStoredToast("请检查当前商品行的数量或金额");
                     break;
-                case 2131296717:
+                case R.id.je:
                     ToastUtils.showStoredToast("请检查输入的商品行信息");
                     break;
             }

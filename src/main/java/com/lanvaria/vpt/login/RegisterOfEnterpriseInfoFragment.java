@@ -249,7 +249,7 @@ public class RegisterOfEnterpriseInfoFragment extends
         this.imagePath = BitmapUtils.saveBitmapAsJpeg(bmp, path, imagePath.substring(imagePath.lastIndexOf("/"))).getAbsolutePath();
         Glide.with(getContext())
                 .load(imagePath)
-                .error(2131230860)
+                .error(R.drawable.ic_image_error)
                 .centerCrop()
                 .into(v.ivImg);
     }

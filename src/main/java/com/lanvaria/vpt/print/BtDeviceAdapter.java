@@ -48,7 +48,7 @@ public class BtDeviceAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // A new row is inflated only when there is no recycled view to reuse.
         if (convertView == null) {
-            convertView = inflater.inflate(2131493025, null);
+            convertView = inflater.inflate(R.layout.item_bluetooth_device, null);
             if (defaultTextColors == null) {
                 defaultTextColors = ((TextView) convertView.findViewById(R.id.device_info)).getTextColors();
             }
@@ -60,24 +60,24 @@ public class BtDeviceAdapter extends BaseAdapter {
         switch (deviceClass) {
             case BluetoothClass.Device.Major.IMAGING:
                 // 1536--打印机
-                btImg.setImageResource(2131230829);
+                btImg.setImageResource(R.drawable.bt_device_printer);
                 break;
             case BluetoothClass.Device.Major.AUDIO_VIDEO:
                 // 1024-耳机音箱
-                btImg.setImageResource(2131230826);
+                btImg.setImageResource(R.drawable.bt_device_av);
                 break;
             case BluetoothClass.Device.Major.PHONE:
                 // 512-手机
-                btImg.setImageResource(2131230828);
+                btImg.setImageResource(R.drawable.bt_device_phone);
                 break;
             case BluetoothClass.Device.Major.COMPUTER:
                 // 256-电脑
-                btImg.setImageResource(2131230825);
+                btImg.setImageResource(R.drawable.bt_device_computer);
                 break;
 
             default:
                 // 其他蓝牙设备
-                btImg.setImageResource(2131230823);
+                btImg.setImageResource(R.drawable.bt_device_other);
                 break;
         }
         // 名称和地址
@@ -89,7 +89,7 @@ public class BtDeviceAdapter extends BaseAdapter {
         ImageView btSelectFlga = (ImageView) convertView.findViewById(R.id.bt_img_select_flg);
         // A null flag counts as not selected.
         if (btDeviceListModel.getSelectFlag() != null && btDeviceListModel.getSelectFlag()) {
-            btSelectFlga.setImageResource(2131230824);
+            btSelectFlga.setImageResource(R.drawable.bt_device_selected);
             btSelectFlga.setVisibility(View.VISIBLE);
             address.setTextColor(Color.BLUE);
         } else {

@@ -40,7 +40,7 @@ public class PrivacyPolicyDialog implements View.OnClickListener {
     }
 
     private void setupView() {
-        View view = LayoutInflater.from(activity).inflate(2131493135, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_privacy_policy, null);
         TextView cancelView = view.findViewById(R.id.text_cancel);
         TextView confirmView = view.findViewById(R.id.text_confirm);
         TextView contentView = view.findViewById(R.id.text_content);
@@ -48,10 +48,10 @@ public class PrivacyPolicyDialog implements View.OnClickListener {
         SpannableString spanCon = new SpannableString(agreementText);
         ForegroundColorSpan clr1 = new ForegroundColorSpan(Color.parseColor("#4279FF"));
         // Each link opens the value of its string resource in WebActivity.
-        spanCon.setSpan(new PolicyLinkSpan(activity.getResources().getString(2131755069)), 10, 18, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spanCon.setSpan(new PolicyLinkSpan(activity.getResources().getString(R.string.url_agreement)), 10, 18, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spanCon.setSpan(clr1, 10, 18, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan clr2 = new ForegroundColorSpan(Color.parseColor("#4279FF"));
-        spanCon.setSpan(new PolicyLinkSpan(activity.getResources().getString(2131755171)), 19, 25, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spanCon.setSpan(new PolicyLinkSpan(activity.getResources().getString(R.string.url_privacy)), 19, 25, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spanCon.setSpan(clr2, 19, 25, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpans receive no taps.
         contentView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.cylaria.http.core.request.AppHolder;
 import com.lanvaria.vpt.AppApplication;
+import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.base.BaseActivity;
 import com.lanvaria.vpt.databinding.ActivityMainBinding;
 import com.lanvaria.vpt.http.ResponseCallback;
@@ -148,7 +149,7 @@ public class SplashActivity extends BaseActivity<ActivityMainBinding> {
     private void checkLoginStatus() {
         AppPrefs.clearAll();
         AppInitializer.getInstance().init(AppApplication.instance);
-        setTheme(2131821024);
+        setTheme(R.style.AppTheme_Main);
         boolean need = AppPrefs.isLoginRequired(null);
         if (need) {
             startActivity(LoginActivity.class);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.lanvaria.vpt.R;
 import com.lanvaria.vpt.manager.customer.bean.CustomerBean;
 import com.brisatia.common.recycler.SimpleAdapter;
 
@@ -27,7 +28,7 @@ public class CardListViewAdapterMode extends SimpleAdapter<CustomerBean, CardInf
     @Override
     protected int getItemLayoutRes(int viewType) {
         // The same layout resource is used for every viewType.
-        return 2131493028;
+        return R.layout.item_customer_card_mode;
     }
 
     @Override

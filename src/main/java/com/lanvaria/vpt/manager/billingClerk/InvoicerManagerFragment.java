@@ -50,7 +50,7 @@ public class InvoicerManagerFragment extends BaseFragment<FragmentInvoicerManage
     protected void init(@NonNull View view, @Nullable Bundle savedInstanceState) {
         v.titleLayout.setTitle("开票员管理");
         v.titleLayout.setBackImg(true);
-        v.titleLayout.rightImg.setImageResource(2131230916);
+        v.titleLayout.rightImg.setImageResource(R.drawable.title_add);
         v.titleLayout.setBackImg(true);
         setClick(v.titleLayout.back, v.titleLayout.rightImg);
         clerks = new ArrayList<>();
@@ -159,7 +159,7 @@ public class InvoicerManagerFragment extends BaseFragment<FragmentInvoicerManage
     @Override
     public void onItemClick(View view, BillingClerkBean clerkBean, int position) {
         switch (view.getId()) {
-            case 2131297193:
+            case R.id.tv_disable:
                 // switch the clerk between valid and invalid
                 boolean isValid = clerkBean.getValidStatus().equals("VALID");
                 String clerkId = clerkBean.getBillingClerkId();
@@ -167,11 +167,11 @@ public class InvoicerManagerFragment extends BaseFragment<FragmentInvoicerManage
                 // server confirms, through updateValidStatus.
                 AppHolder.execute(new ToggleStatusRequest(this, clerkId, !isValid));
                 break;
-            case 2131297198:
+            case R.id.tv_edit:
                 // edit the clerk; the list reloads after a successful save
                 startForResult(InvoicerEditFragment.newInstance(clerkBean, 1), 333);
                 break;
-            case 2131296977:
+            case R.id.root:
                 // open the clerk without waiting for a result
                 start(InvoicerEditFragment.newInstance(clerkBean, 0));
                 break;

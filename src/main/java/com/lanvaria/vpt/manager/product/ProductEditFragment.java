@@ -71,7 +71,7 @@ public class ProductEditFragment extends BaseFragment<FragmentEditCommodityBindi
         v.dj.setValue(product.getPrice() == 0 ? "" : product.getPrice() + "");
         v.sl.setValue(product.getQuantity() + "");
         v.save.setTextColor(Color.parseColor("#ffffff"));
-        v.save.setBackgroundResource(2131231049);
+        v.save.setBackgroundResource(R.drawable.product_save_bg);
         v.taxRateCode.ivRight.setVisibility(View.GONE);
     }
 
@@ -90,7 +90,7 @@ public class ProductEditFragment extends BaseFragment<FragmentEditCommodityBindi
         // 税收分类编码
         v.taxRateCode.setName("税收分类编码");
         v.taxRateCode.setHint("请选择(必选)");
-        v.taxRateCode.ivRight.setImageResource(2131231028);
+        v.taxRateCode.ivRight.setImageResource(R.drawable.product_code_right);
         v.taxRateCode.ivRight.setPadding(25, 25, 25, 25);
         // 税收分类名称
         v.taxRateName.setName("税收分类名称");

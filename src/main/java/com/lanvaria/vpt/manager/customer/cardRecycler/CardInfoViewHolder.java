@@ -37,7 +37,7 @@ public class CardInfoViewHolder extends SimpleViewHolder<CustomerBean> {
         // Views are looked up again on every bind, and all six texts are set each time. A reused
         // card therefore never keeps text from an earlier customer.
         nameText = view.findViewById(R.id.customerNameText);
-        TextView codeLabel = view.findViewById(2131297185);
+        TextView codeLabel = view.findViewById(R.id.tv_code_label);
         detailView = view.findViewById(R.id.tv_detail);
         codeText = view.findViewById(R.id.customerCodeText);
         taxNumText = view.findViewById(R.id.customerTaxNumText);
