@@ -10,16 +10,16 @@ import com.lanvaria.vpt.utils.AppPrefs;
  */
 public abstract class BaseHttpCallback<K, T> extends ApiRequest<K, T> {
 
-    public BaseHttpCallback(K url) {
-        super(url);
+    public BaseHttpCallback(K tag) {
+        super(tag);
     }
 
-    public BaseHttpCallback(K url, boolean forceLoginAfterExit) {
-        super(url, forceLoginAfterExit);
+    public BaseHttpCallback(K tag, boolean showProcessing) {
+        super(tag, showProcessing);
     }
 
-    public BaseHttpCallback(K url, boolean forceLoginAfterExit, String cacheKey) {
-        super(url, forceLoginAfterExit, cacheKey);
+    public BaseHttpCallback(K tag, boolean showProcessing, String cacheKey) {
+        super(tag, showProcessing, cacheKey);
     }
 
     @Override
@@ -37,7 +37,7 @@ public abstract class BaseHttpCallback<K, T> extends ApiRequest<K, T> {
     }
 
     @Override
-    public void needForceLogin(K url) {
+    public void needForceLogin(K tag) {
         // This calls the parent exitToLogin with -1, so the clearing and logout in the override
         // above are not run.
         super.exitToLogin(-1);

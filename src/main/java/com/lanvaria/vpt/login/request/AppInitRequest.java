@@ -30,16 +30,16 @@ public class AppInitRequest extends BaseHttpCallback<Activity, String> {
     }
 
     @Override
-    public void onProgress(Activity activity, long i, long i1) {
+    public void onProgress(Activity activity, long current, long total) {
     }
 
     @Override
-    public void onFail(Activity activity, int i, String s, String s1) {
-        ToastUtils.showStoredToast(s1);
+    public void onFail(Activity activity, int code, String data, String msg) {
+        ToastUtils.showStoredToast(msg);
     }
 
     @Override
-    public void onSuccess(Activity activity, int i, String s, String s1, JSONObject data) {
+    public void onSuccess(Activity activity, int code, String result, String msg, JSONObject data) {
         // Logout happens only on success. On failure the session is left as it is and only a toast
         // is shown.
         AppApplication.logout(activity);

@@ -14,8 +14,8 @@ import org.json.JSONObject;
  */
 public class LoginInfoRequest2 extends BaseHttpCallback<ResponseCallback<LoginInfoBean>, LoginInfoBean> {
 
-    public LoginInfoRequest2(ResponseCallback<LoginInfoBean> isShowLoadingView) {
-        super(isShowLoadingView, true);
+    public LoginInfoRequest2(ResponseCallback<LoginInfoBean> callback) {
+        super(callback, true);
     }
 
     @Override
@@ -24,20 +24,20 @@ public class LoginInfoRequest2 extends BaseHttpCallback<ResponseCallback<LoginIn
     }
 
     @Override
-    public void onProgress(ResponseCallback<LoginInfoBean> resultCollabBeanResultCallback, long i, long i1) {
+    public void onProgress(ResponseCallback<LoginInfoBean> callback, long current, long total) {
     }
 
     /**
      * Failure shows the message, then tells the caller.
      */
     @Override
-    public void onFail(ResponseCallback<LoginInfoBean> resultCallback, int i, LoginInfoBean loginInfoBean, String s1) {
-        ToastUtils.showStoredToast(s1);
+    public void onFail(ResponseCallback<LoginInfoBean> resultCallback, int code, LoginInfoBean loginInfoBean, String msg) {
+        ToastUtils.showStoredToast(msg);
         resultCallback.onFail();
     }
 
     @Override
-    public void onSuccess(ResponseCallback<LoginInfoBean> infoBeanResponseCallback, int i, LoginInfoBean loginInfoBean, String s1, JSONObject data) {
+    public void onSuccess(ResponseCallback<LoginInfoBean> infoBeanResponseCallback, int code, LoginInfoBean loginInfoBean, String msg, JSONObject data) {
         infoBeanResponseCallback.onSuccess(loginInfoBean);
     }
 }

@@ -39,16 +39,16 @@ public class RegisterEnterpriseRequest extends BaseHttpCallback<RegisterOfUserIn
     }
 
     @Override
-    public void onProgress(RegisterOfUserInfoFragment resultCallback, long i, long i1) {
+    public void onProgress(RegisterOfUserInfoFragment resultCallback, long current, long total) {
     }
 
     @Override
-    public void onFail(RegisterOfUserInfoFragment resultCallback, int i, String s, String s1) {
-        ToastUtils.showStoredToast(s1);
+    public void onFail(RegisterOfUserInfoFragment resultCallback, int code, String data, String msg) {
+        ToastUtils.showStoredToast(msg);
     }
 
     @Override
-    public void onSuccess(RegisterOfUserInfoFragment userInfoCallback, int i, String s, String s1, JSONObject data) {
+    public void onSuccess(RegisterOfUserInfoFragment userInfoCallback, int code, String result, String msg, JSONObject data) {
         // Success calls openEnterpriseInfo on the fragment. Failure only shows a toast and does
         // not notify the fragment.
         userInfoCallback.openEnterpriseInfo();

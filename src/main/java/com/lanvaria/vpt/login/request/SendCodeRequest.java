@@ -8,8 +8,8 @@ import org.json.JSONObject;
 
 public class SendCodeRequest extends BaseHttpCallback<SendCodeRequest.CodeCallback, String> {
 
-    public SendCodeRequest(CodeCallback isShowLoadingView, String phone, Boolean type) {
-        super(isShowLoadingView, true);
+    public SendCodeRequest(CodeCallback callback, String phone, Boolean type) {
+        super(callback, true);
         addParams("phone", phone);
         // Uses the same flag mapping as VerifyCodeRequest. A null type throws NullPointerException
         // when unboxed.
@@ -22,17 +22,17 @@ public class SendCodeRequest extends BaseHttpCallback<SendCodeRequest.CodeCallba
     }
 
     @Override
-    public void onProgress(CodeCallback registerCallback, long i, long i1) {
+    public void onProgress(CodeCallback registerCallback, long current, long total) {
     }
 
     @Override
-    public void onFail(CodeCallback registerCallback, int i, String s, String s1) {
-        ToastUtils.showStoredToast(s1);
+    public void onFail(CodeCallback registerCallback, int code, String data, String msg) {
+        ToastUtils.showStoredToast(msg);
         registerCallback.onFail();
     }
 
     @Override
-    public void onSuccess(CodeCallback stringResultCallback, int i, String s, String s1, JSONObject data) {
+    public void onSuccess(CodeCallback stringResultCallback, int code, String result, String msg, JSONObject data) {
         stringResultCallback.onCodeSent();
     }
 

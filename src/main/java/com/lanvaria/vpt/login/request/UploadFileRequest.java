@@ -18,8 +18,8 @@ public class UploadFileRequest extends BaseHttpCallback<UploadFileRequest.Upload
      */
     private EnterpriseRequest enterpriseRequest;
 
-    public UploadFileRequest(UploadCallback isShowLoadingView, EnterpriseRequest enterpriseRequest, File file) {
-        super(isShowLoadingView, true);
+    public UploadFileRequest(UploadCallback callback, EnterpriseRequest enterpriseRequest, File file) {
+        super(callback, true);
         this.enterpriseRequest = enterpriseRequest;
         // The file is sent under the form key "uploader".
         addParams("uploader", file);
@@ -31,16 +31,16 @@ public class UploadFileRequest extends BaseHttpCallback<UploadFileRequest.Upload
     }
 
     @Override
-    public void onProgress(UploadCallback uploadCallback, long i, long i1) {
+    public void onProgress(UploadCallback uploadCallback, long current, long total) {
     }
 
     @Override
-    public void onFail(UploadCallback uploadCallback, int i, UploadFileBean uploadFileBean, String s1) {
-        ToastUtils.showToast(s1);
+    public void onFail(UploadCallback uploadCallback, int code, UploadFileBean uploadFileBean, String msg) {
+        ToastUtils.showToast(msg);
     }
 
     @Override
-    public void onSuccess(UploadCallback uploadCallback, int i, UploadFileBean uploadFileBean, String s1, JSONObject data) {
+    public void onSuccess(UploadCallback uploadCallback, int code, UploadFileBean uploadFileBean, String msg, JSONObject data) {
         // swdjzId is set before onUploaded, so the callback gets a request that already carries
         // it. Failure only shows a toast and never calls back.
         enterpriseRequest.swdjzId = uploadFileBean.getSwdjzId();

@@ -8,8 +8,8 @@ import org.json.JSONObject;
 
 public class VerifyCodeRequest extends BaseHttpCallback<SendCodeRequest.CodeCallback, String> {
 
-    public VerifyCodeRequest(SendCodeRequest.CodeCallback isShowLoadingView, String phone, String code, Boolean type) {
-        super(isShowLoadingView, true);
+    public VerifyCodeRequest(SendCodeRequest.CodeCallback callback, String phone, String code, Boolean type) {
+        super(callback, true);
         addParams("phone", phone);
         // true becomes "210" and false becomes "230", the same mapping as SendCodeRequest, so keep
         // the two in step. A null Boolean throws on unboxing.
@@ -23,18 +23,18 @@ public class VerifyCodeRequest extends BaseHttpCallback<SendCodeRequest.CodeCall
     }
 
     @Override
-    public void onProgress(SendCodeRequest.CodeCallback registerCallback, long i, long i1) {
+    public void onProgress(SendCodeRequest.CodeCallback registerCallback, long current, long total) {
     }
 
     @Override
-    public void onFail(SendCodeRequest.CodeCallback registerCallback, int i, String s, String s1) {
-        ToastUtils.showStoredToast(s1);
+    public void onFail(SendCodeRequest.CodeCallback registerCallback, int code, String data, String msg) {
+        ToastUtils.showStoredToast(msg);
         // The toast is shown first, then onFail is called on the callback.
         registerCallback.onFail();
     }
 
     @Override
-    public void onSuccess(SendCodeRequest.CodeCallback stringResultCallback, int i, String s, String s1, JSONObject data) {
+    public void onSuccess(SendCodeRequest.CodeCallback stringResultCallback, int code, String result, String msg, JSONObject data) {
         stringResultCallback.onCodeVerified();
     }
 }
