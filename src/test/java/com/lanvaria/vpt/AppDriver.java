@@ -49,6 +49,10 @@ public final class AppDriver {
             f.setAccessible(true);
             okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) f.get(null)).dispatcher();
             waitFor(() -> calls.runningCallsCount() == 0);
+            // This test's screens stay registered with the app's EventBus; the next test starts with a new one.
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
