@@ -35,8 +35,8 @@ public class FragmentCommodityUsedListBindingImpl extends FragmentCommodityUsedL
             new int[] {3},
             new int[] {R.layout.layout_tv_et_iv});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.scroll_view, 4);
-        sViewsWithIds.put(R.id.ll, 5);
+        sViewsWithIds.put(R.id.save, 4);
+        sViewsWithIds.put(R.id.save_commit, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
