@@ -44,15 +44,42 @@ public final class AppDriver {
     public void stop() {
         server.stop();
         // Calls still under way end now and hand their replies to this test's looper, not the next test's.
+        waitForCalls();
+        try {
+            // This test's screens stay registered with the app's EventBus; the next test starts with a new one.
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Holds the server's replies (it answers under its lock) until the returned latch is counted down. */
+    public java.util.concurrent.CountDownLatch holdReplies() throws InterruptedException {
+        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+        new Thread(() -> {
+            synchronized (server) {
+                held.countDown();
+                try {
+                    release.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }).start();
+        held.await();
+        return release;
+    }
+
+    /** Runs the main looper until no HTTP call is under way. */
+    public static void waitForCalls() {
         try {
             java.lang.reflect.Field f = com.cylaria.http.core.request.AppHolder.class.getDeclaredField("client");
             f.setAccessible(true);
             okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) f.get(null)).dispatcher();
             waitFor(() -> calls.runningCallsCount() == 0);
-            // This test's screens stay registered with the app's EventBus; the next test starts with a new one.
-            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -107,10 +134,19 @@ public final class AppDriver {
 
     /** The next activity the app started, built and shown, or null when there is none. */
     public static Activity nextStarted() {
+        ActivityController<? extends Activity> c = nextStartedController();
+        return c == null ? null : c.get();
+    }
+
+    /** The same, with its controller, to close it as the system does. */
+    public static ActivityController<? extends Activity> nextStartedController() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next == null) return null;
         try {
-            return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+            idle();
+            return c;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

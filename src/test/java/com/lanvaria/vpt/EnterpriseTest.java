@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** 管理 → 企业信息: the enterprise's registration, and its edit back into review. */
@@ -78,6 +79,18 @@ public class EnterpriseTest {
         AppDriver.idle();
         waitFor(() -> AppDriver.latestDialog() == null);
         assertTrue(AppDriver.topFragment(again).getView().findViewById(R.id.iv_xnsb).isSelected());
+
+        // Closed before its replies arrive, the page takes the licence image without crashing.
+        java.util.concurrent.CountDownLatch replies = app.holdReplies();
+        home.findViewById(R.id.qyxx).performClick();
+        ActivityController<? extends Activity> closed = AppDriver.nextStartedController();
+        closed.get().findViewById(R.id.back).performClick();
+        closed.pause().stop().destroy();
+        replies.countDown();
+        AppDriver.waitForCalls();
+        AppDriver.idle();
+        AppDriver.waitForCalls(); // the licence image, asked for once the enterprise info came
+        AppDriver.idle();
     }
 
     @Test

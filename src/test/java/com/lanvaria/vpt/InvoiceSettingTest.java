@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** 管理 → 开票设置: the settings, their two edit steps, and the way on to 开票. */
@@ -74,5 +75,19 @@ public class InvoiceSettingTest {
         shown.findViewById(R.id.go_iss).performClick();
         deliver(home, shown);
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
+    @Test
+    public void closedBeforeTheSealArrives() throws Exception {
+        HomeActivity home = ManagerTest.manager("admin", "Admin123");
+        home.findViewById(R.id.kpsz).performClick();
+        waitFor(() -> AppDriver.nextStartedPeek() != null);
+        java.util.concurrent.CountDownLatch replies = app.holdReplies();
+        ActivityController<? extends Activity> page = AppDriver.nextStartedController();
+        page.get().findViewById(R.id.back).performClick();
+        page.pause().stop().destroy();
+        replies.countDown();
+        AppDriver.waitForCalls();
+        AppDriver.idle();
     }
 }

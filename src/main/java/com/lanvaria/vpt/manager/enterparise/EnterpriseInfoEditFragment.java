@@ -371,6 +371,9 @@ public class EnterpriseInfoEditFragment extends BaseFragment<FragmentEnterInfoEd
 
         @Override
         public void onCaptchaLoaded(byte[] bytes) {
+            if (!isAdded()) {
+                return;
+            }
             // The bytes may arrive off the main thread, so views are only touched inside
             // runOnUiThread.
             getHostActivity().runOnUiThread(new Runnable() {

@@ -35,6 +35,10 @@ public class EnterpriseInfoFragment extends BaseFragment<FragmentEnterInfoBindin
     private CaptchaImageRequest.Callback imageCallback = new CaptchaImageRequest.Callback() {
         @Override
         public void onCaptchaLoaded(byte[] imageBytes) {
+            // A page closed before the image came has no activity left to show it.
+            if (!isAdded()) {
+                return;
+            }
             // The callback is not assumed to run on the UI thread, so both the field write and the
             // Glide load are posted there.
             getHostActivity().runOnUiThread(new Runnable() {

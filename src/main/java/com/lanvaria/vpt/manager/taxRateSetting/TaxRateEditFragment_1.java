@@ -100,6 +100,9 @@ public class TaxRateEditFragment_1 extends BaseFragment<FragmentBillingSettingEd
 	//加载图片成功
 	@Override
 	public void onCaptchaLoaded(final byte[] bimpst) {
+		if (!isAdded()) {
+			return;
+		}
 		// Glide's into() has to run on the main thread, so the load is posted there.
 		getHostActivity().runOnUiThread(new Runnable() {
 			@Override

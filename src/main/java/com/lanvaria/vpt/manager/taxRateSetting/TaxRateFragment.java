@@ -83,6 +83,9 @@ public class TaxRateFragment extends BaseFragment<FragmentBillingSettingBinding>
 
     @Override
     public void onCaptchaLoaded(byte[] bytes) {
+        if (!isAdded()) {
+            return;
+        }
         // The image is bound on the UI thread because it touches a view.
         getHostActivity().runOnUiThread(new Runnable() {
             @Override
