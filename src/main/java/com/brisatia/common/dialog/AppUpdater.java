@@ -147,7 +147,7 @@ public class AppUpdater implements Handler.Callback {
     }
 
     private void showUpdateDialog(Boolean force) {
-        new MessageDialog(activity).show("有新版本", "更新", "现在下载", "稍后下载", true, new DialogCallback() {
+        DialogCallback callback = new DialogCallback() {
             @Override
             public void onYesClick() {
                 if (DeviceUtils.shouldOpenMarket()) {
@@ -164,7 +164,13 @@ public class AppUpdater implements Handler.Callback {
             @Override
             public void onOneClick() {
             }
-        });
+        };
+        // A forced update offers no later download and can't be dismissed.
+        if (force) {
+            new TipDialog(activity).show("有新版本", "更新", "现在下载", false, callback);
+        } else {
+            new MessageDialog(activity).show("有新版本", "更新", "现在下载", "稍后下载", true, callback);
+        }
     }
 
     private void showProgressDialog() {
