@@ -183,14 +183,34 @@ public class QrTest {
                 Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
-        BluetoothDevice printer = adapter.getRemoteDevice("00:11:22:33:44:55");
-        shadowOf(printer).setName("票据打印机");
+        BluetoothDevice printer = printer("00:11:22:33:44:55", "票据打印机");
         shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
+    }
+
+    static BluetoothDevice printer(String mac, String name) {
+        BluetoothDevice printer = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
+        shadowOf(printer).setName(name);
         Parcel p = Parcel.obtain();
         p.writeInt(BluetoothClass.Device.Major.IMAGING);
         p.setDataPosition(0);
         shadowOf(printer).setBluetoothClass(BluetoothClass.CREATOR.createFromParcel(p));
-        shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
+        return printer;
+    }
+
+    @Test
+    public void aScanListsThePrintersItFinds() {
+        bondedPrinter();
+        Activity a = created();
+        topFragment(a).getView().findViewById(R.id.toConnPrint).performClick();
+        AppDriver.idle();
+        Activity list = AppDriver.nextStarted();
+        ListView devices = list.findViewById(R.id.paired_devices);
+        list.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_STARTED));
+        list.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, printer("00:11:22:33:44:66", "标签打印机")));
+        waitFor(() -> AppDriver.texts(devices).contains("标签打印机"));
+        assertEquals(1, devices.getChildCount());
     }
 
     @Test

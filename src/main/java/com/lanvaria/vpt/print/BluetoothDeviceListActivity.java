@@ -141,6 +141,7 @@ public class BluetoothDeviceListActivity extends BaseActivity<ActivityBluetoothD
                     pairedDevicesList.setEnabled(false);
                 }
             }
+            deviceAdapter.notifyDataSetChanged();
         }
     };
 
@@ -327,6 +328,7 @@ public class BluetoothDeviceListActivity extends BaseActivity<ActivityBluetoothD
         // On first start this follows the load in onCreate, and the clear at its start keeps
         // entries from doubling.
         loadBondedDevices();
+        deviceAdapter.notifyDataSetChanged();
         LogUtils.d("Bluetooth", "onResume");
         super.onResume();
     }

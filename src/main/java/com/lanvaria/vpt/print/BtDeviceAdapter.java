@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * List adapter over the same list the activity edits. It keeps a reference rather than a copy, so
- * changes to that list appear on the next redraw.
+ * changes to that list appear once the activity calls notifyDataSetChanged.
  */
 public class BtDeviceAdapter extends BaseAdapter {
 
