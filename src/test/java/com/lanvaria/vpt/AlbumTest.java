@@ -104,4 +104,12 @@ public class AlbumTest {
         shadowOf(album).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(camera).getResultIntent());
         assertEquals(taken, result(album));
     }
+
+    @Test
+    public void cameraInAlbumModeGoesBackToTheAlbum() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeCameraActivity.class).putExtra("toablum", 1);
+        TakeCameraActivity camera = Robolectric.buildActivity(TakeCameraActivity.class, intent).setup().get();
+        camera.findViewById(R.id.toAblumTv).performClick();
+        assertTrue(camera.isFinishing());
+    }
 }

@@ -285,6 +285,9 @@ public class TakeCameraActivity extends AppCompatActivity implements View.OnClic
             }
         } else if (id == R.id.camera_pictruenum) {
             finishWithResult();
+        } else if (id == R.id.toAblumTv) {
+            // The album opened this camera: the link goes back to it.
+            finish();
         }
     }
 
