@@ -74,4 +74,14 @@ public class StartTest {
         AppDriver.clickText(latestDialog().getWindow().getDecorView(), "取消");
         privacyDialog();
     }
+
+    @Test
+    public void forcedUpgradeWhoseDownloadFailsGoesOn() {
+        app.server.setAppVersion("3.2.0");
+        app.server.setMinAppVersion("3.2.0");
+        AppDriver.launch(SplashActivity.class);
+        waitFor(() -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains("有新的版本需要升级"));
+        AppDriver.clickText(latestDialog().getWindow().getDecorView(), "现在升级");
+        privacyDialog();
+    }
 }

@@ -41,7 +41,8 @@ public class ApkUpdater {
 
     /**
      * A no-arg Handler binds to the creating thread's Looper, so this class must be built on the
-     * UI thread. Message 1 pushes the latest progress to the dialog and message 2 installs.
+     * UI thread. Message 1 pushes the latest progress to the dialog, message 2 installs, and message 3
+     * tells the caller that the download failed, as a cancel does.
      */
     private Handler handler = new Handler() {
         @Override
@@ -52,6 +53,9 @@ public class ApkUpdater {
                     break;
                 case 2:
                     installApk();
+                    break;
+                case 3:
+                    listener.onOneClick();
                     break;
                 default:
                     break;
@@ -133,8 +137,8 @@ public class ApkUpdater {
         public void run() {
             try {
                 String sdCard = Environment.getExternalStorageState();
-                // Nothing is downloaded unless external storage is mounted, but the dialog is
-                // still dismissed below.
+                // Nothing is downloaded unless external storage is mounted; the dialog is still
+                // dismissed below, and the caller is told.
                 if (sdCard.equals(Environment.MEDIA_MOUNTED)) {
                     StorageDirs dirs = StorageDirs.getInstance();
                     File dir = dirs.getCacheDirectory(activity);
@@ -184,9 +188,12 @@ public class ApkUpdater {
                     } finally {
                         connect.disconnect();
                     }
+                } else {
+                    handler.sendEmptyMessage(3);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                handler.sendEmptyMessage(3);
             }
             progressDialog.dismiss();
         }

@@ -62,8 +62,8 @@ public class SplashActivity extends BaseActivity<ActivityMainBinding> {
                 public void onYesClick() {
                 }
 
-                // ApkUpdater calls this when the user cancels the download. Startup continues when
-                // forceUpdate is set, and the splash closes otherwise.
+                // ApkUpdater calls this when the user cancels the download or it fails. Startup
+                // continues when forceUpdate is set, and the splash closes otherwise.
                 @Override
                 public void onOneClick() {
                     if (forceUpdate) {
