@@ -73,6 +73,15 @@ public final class AppDriver {
         return release;
     }
 
+    /** Closes the screen by its back button, the system destroys it, then the held replies come in. */
+    public static void closeThenReply(ActivityController<? extends Activity> page, java.util.concurrent.CountDownLatch replies) {
+        page.get().findViewById(R.id.back).performClick();
+        page.pause().stop().destroy();
+        replies.countDown();
+        waitForCalls();
+        idle();
+    }
+
     /** Runs the main looper until no HTTP call is under way. */
     public static void waitForCalls() {
         try {

@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** 管理 → 企业信息: the enterprise's registration, and its edit back into review. */
@@ -83,12 +82,7 @@ public class EnterpriseTest {
         // Closed before its replies arrive, the page takes the licence image without crashing.
         java.util.concurrent.CountDownLatch replies = app.holdReplies();
         home.findViewById(R.id.qyxx).performClick();
-        ActivityController<? extends Activity> closed = AppDriver.nextStartedController();
-        closed.get().findViewById(R.id.back).performClick();
-        closed.pause().stop().destroy();
-        replies.countDown();
-        AppDriver.waitForCalls();
-        AppDriver.idle();
+        AppDriver.closeThenReply(AppDriver.nextStartedController(), replies);
         AppDriver.waitForCalls(); // the licence image, asked for once the enterprise info came
         AppDriver.idle();
     }

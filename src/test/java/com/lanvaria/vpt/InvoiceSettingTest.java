@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** 管理 → 开票设置: the settings, their two edit steps, and the way on to 开票. */
@@ -83,11 +82,6 @@ public class InvoiceSettingTest {
         home.findViewById(R.id.kpsz).performClick();
         waitFor(() -> AppDriver.nextStartedPeek() != null);
         java.util.concurrent.CountDownLatch replies = app.holdReplies();
-        ActivityController<? extends Activity> page = AppDriver.nextStartedController();
-        page.get().findViewById(R.id.back).performClick();
-        page.pause().stop().destroy();
-        replies.countDown();
-        AppDriver.waitForCalls();
-        AppDriver.idle();
+        AppDriver.closeThenReply(AppDriver.nextStartedController(), replies);
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 
 import com.lanvaria.vpt.login.LoginActivity;
 import com.lanvaria.vpt.login.LoginFragment;
@@ -64,24 +65,26 @@ public class StartTest {
         privacyDialog();
     }
 
-    @Test
-    public void forcedUpgradeOffersCancelThatGoesOn() {
+    /** The upgrade dialog at the start, for a version the server forces. */
+    private View forcedUpgradeDialog() {
         app.server.setAppVersion("3.2.0");
         app.server.setMinAppVersion("3.2.0");
         AppDriver.launch(SplashActivity.class);
         waitFor(() -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains("有新的版本需要升级"));
-        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("取消"));
-        AppDriver.clickText(latestDialog().getWindow().getDecorView(), "取消");
+        return latestDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void forcedUpgradeOffersCancelThatGoesOn() {
+        View dialog = forcedUpgradeDialog();
+        assertTrue(texts(dialog).contains("取消"));
+        AppDriver.clickText(dialog, "取消");
         privacyDialog();
     }
 
     @Test
     public void forcedUpgradeWhoseDownloadFailsGoesOn() {
-        app.server.setAppVersion("3.2.0");
-        app.server.setMinAppVersion("3.2.0");
-        AppDriver.launch(SplashActivity.class);
-        waitFor(() -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains("有新的版本需要升级"));
-        AppDriver.clickText(latestDialog().getWindow().getDecorView(), "现在升级");
+        AppDriver.clickText(forcedUpgradeDialog(), "现在升级");
         privacyDialog();
     }
 }
